@@ -1,0 +1,22 @@
+package app.data;
+
+public final class EmotionReportSuccessListener<TResult> implements p.d.b.b.l.d_2<Void> {
+
+    public final s.o.b.a onSuccessCallback;
+
+    public EmotionReportSuccessListener(s.o.b.a onSuccessCallback) {
+        this.onSuccessCallback = onSuccessCallback;
+    }
+
+    @Override
+    public final void a(p.d.b.b.l.i<Void> result) {
+        if (result.m()) {
+            s.o.b.a callback = onSuccessCallback;
+            if (callback != null) {
+                callback.invoke();
+            }
+            w.a.a.a("putEmotionReport complete " + result.j());
+        }
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.data;
+
+import p.d.b.b.l.d_2;
+import p.d.b.b.l.i;
+import s.o.b.a;
+
+public final class PutEmotionReportCompleteListener<TResult> implements d_2<Void> {
+    public final a $callback;
+
+    public PutEmotionReportCompleteListener(a aVar) {
+        this.$callback = aVar;
+    }
+
+    @Override
+    public final void a(i<Void> iVar) {
+        // Only m() gates this listener, and the callback runs before the log, so a throwing
+        // callback skips the log.
+        if (iVar.m()) {
+            a aVar = this.$callback;
+            if (aVar != null) {
+                aVar.invoke();
+            }
+            w.a.a.a("putEmotionReport complete " + ((Void) iVar.j()));
+        }
+    }
+}

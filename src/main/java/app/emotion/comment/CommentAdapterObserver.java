@@ -1,0 +1,33 @@
+package app.emotion.comment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CommentsBindingBase;
+
+import xyz.dravanix.emotiontrashcan.ui.comment.CommentActivity;
+
+/**
+ * Scrolls the list to the start position only while the view model's autoScroll flag is set.
+ */
+public final class CommentAdapterObserver extends RecyclerView.g {
+    public final CommentActivity commentActivity;
+
+    @Override
+    public void c(int start, int count) {
+        if (!CommentActivity.accessViewModel(commentActivity).autoScroll) {
+            // With autoScroll off, the list stays where the user left it.
+            return;
+        }
+        ((CommentsBindingBase) commentActivity.getBinding()).recyclerView.m0(start);
+    }
+
+    public CommentAdapterObserver(CommentActivity commentActivity) {
+        super();
+        this.commentActivity = commentActivity;
+    }
+
+    @Override
+    public void a() {
+        w.a.a.a("onChanged");
+    }
+}

@@ -1,0 +1,20 @@
+package app.emotion.comment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import xyz.dravanix.emotiontrashcan.ui.comment.CommentActivity;
+
+public final class CommentScrollListener extends RecyclerView.OnScrollListener {
+    public final CommentActivity commentActivity;
+
+    @Override
+    public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        // no auto-scroll while the user drags the list
+        CommentActivity.accessViewModel(commentActivity).autoScroll = newState != 1;
+    }
+
+    public CommentScrollListener(CommentActivity commentActivity) {
+        super();
+        this.commentActivity = commentActivity;
+    }
+}

@@ -1,0 +1,17 @@
+package app.emotion.comment;
+
+import android.util.Log;
+
+import t.l0;
+
+/**
+ * Logs the response; a value of another type throws ClassCastException.
+ */
+public final class SendLikeResponseConsumer<T> implements q.c.p.c {
+    public static final SendLikeResponseConsumer instance = new SendLikeResponseConsumer<>();
+
+    @Override
+    public void a(Object response) {
+        Log.d("CommentActivity", "sendLike success " + (l0) response);
+    }
+}

@@ -1,0 +1,21 @@
+package app.home;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import xyz.dravanix.emotiontrashcan.ui.home.HomeFragment;
+
+/**
+ * Each swipe calls z() on whatever adapter the fragment holds at that moment.
+ */
+public final class HomeRefreshListener implements SwipeRefreshLayout.h {
+  public final HomeFragment fragment;
+
+  @Override
+  public final void a() {
+    HomeFragment.access$getAdapter$p(this.fragment).z();
+  }
+
+  public HomeRefreshListener(HomeFragment fragment) {
+    this.fragment = fragment;
+  }
+}

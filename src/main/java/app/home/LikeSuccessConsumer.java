@@ -1,0 +1,22 @@
+package app.home;
+
+import android.util.Log;
+
+import t.l0;
+
+/**
+ * Holds no state, so one shared instance logs every sendLike result under HomeFragment.
+ */
+public final class LikeSuccessConsumer<T> implements q.c.p.c {
+  public static final LikeSuccessConsumer instance;
+
+
+  @Override public void a(Object value) {
+    Log.d("HomeFragment", "sendLike success " + (l0)value);
+  }
+
+  static {
+    LikeSuccessConsumer consumer = new LikeSuccessConsumer<>();
+    instance = consumer;
+  }
+}

@@ -1,0 +1,22 @@
+package app.home;
+
+import android.widget.Toast;
+
+/**
+ * Shows the report toast, using the home fragment reached through the outer callback.
+ */
+public final class ReportToastAction extends s.o.c.h implements s.o.b.a<s.j> {
+  public final ReportBodyCallback outer;
+
+  @Override
+  public s.j invoke() {
+    Toast.makeText(this.outer.this$0.owner.$fragment.q(),
+        "신고되었습니다.", 0).show();
+    return s.j.a;
+  }
+
+  public ReportToastAction(ReportBodyCallback outer) {
+    super(0);
+    this.outer = outer;
+  }
+}
