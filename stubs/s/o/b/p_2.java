@@ -1,11 +1,8 @@
 // Adapter: kotlin.jvm.functions.Function2 under its minified name s.o.b.p_2; b is invoke.
-// An implementation overrides either b or invoke; each default hands on to the other.
 package s.o.b;
 
 public interface p_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-    default R b(P1 p1, P2 p2) {
-        return invoke(p1, p2);
-    }
+    R b(P1 p1, P2 p2);
 
     @Override
     default R invoke(P1 p1, P2 p2) {
