@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import xyz.dravanix.emotiontrashcan.R
 import xyz.dravanix.emotiontrashcan.model.Comment
 
-class ReportClickListener(
+class ReportOptionClickListener(
     private val commentHolder: CommentActivityHolder,
     private val comment: Comment
 ) : DialogInterface.OnClickListener {
@@ -34,7 +34,7 @@ class ReportClickListener(
                     comment
                 )
             )
-            .setNegativeButton(android.R.string.cancel, CancelClickListener)
+            .setNegativeButton(android.R.string.cancel, CancelClickListener.instance)
             .create()
             .show()
     }
