@@ -1,0 +1,18 @@
+// Stand-in for androidx.databinding.ViewDataBinding (the data-binding runtime is not served): the
+// base of the app's binding classes, holding the layout's root view.
+package androidx.databinding;
+
+import android.view.View;
+
+public abstract class ViewDataBinding {
+    private final View root;
+
+    /** The binding component and the count of observed fields are not used: nothing is bound to variables here. */
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
+        this.root = root;
+    }
+
+    public View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for androidx.databinding.DataBinderMapper under its minified name (the data-binding
+// runtime is not served): a() = collectDependencies, b/c = getDataBinder for one root view / for
+// several; b and c give null for a layout the mapper doesn't know.
+package o.l;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.List;
+
+public abstract class c {
+    public abstract List<c> a();
+
+    public abstract ViewDataBinding b(d_2 bindingComponent, View view, int layoutId);
+
+    public abstract ViewDataBinding c(d_2 bindingComponent, View[] views, int layoutId);
+}
