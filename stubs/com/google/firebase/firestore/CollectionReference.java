@@ -1,0 +1,26 @@
+// Stand-in for com.google.firebase.firestore.CollectionReference (Firestore is not served): a
+// collection, which is also the query for all its documents. j(String) is document(String) under
+// its minified name.
+package com.google.firebase.firestore;
+
+import p.d.d.x.w_2;
+
+public class CollectionReference extends w_2 {
+    private final FirebaseFirestore database;
+    private final String path;
+
+    CollectionReference(FirebaseFirestore firestore, String collectionPath) {
+        super(firestore, collectionPath);
+        this.database = firestore;
+        this.path = collectionPath;
+    }
+
+    public DocumentReference document(String documentPath) {
+        return new DocumentReference(database, path + "/" + documentPath);
+    }
+
+    /** document */
+    public DocumentReference j(String documentPath) {
+        return document(documentPath);
+    }
+}

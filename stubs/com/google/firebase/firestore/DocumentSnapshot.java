@@ -1,0 +1,68 @@
+// Stand-in for com.google.firebase.firestore.DocumentSnapshot (Firestore is not served): one
+// document's data as read; every one handed out is a p.d.d.x.g.
+package com.google.firebase.firestore;
+
+import java.util.Map;
+import java.util.Objects;
+
+public class DocumentSnapshot {
+    private final DocumentReference reference;
+    /** null when the document does not exist. */
+    final Map<String, Object> data;
+
+    protected DocumentSnapshot(DocumentReference reference, Map<String, Object> data) {
+        this.reference = reference;
+        this.data = data;
+    }
+
+    public boolean exists() {
+        return data != null;
+    }
+
+    public String getId() {
+        return reference.getId();
+    }
+
+    public DocumentReference getReference() {
+        return reference;
+    }
+
+    /** The field's value (Long, Double, Boolean, String, List or Map), or null. */
+    public Object get(String field) {
+        return data == null ? null : DocumentMapper.convert(data.get(field), Object.class);
+    }
+
+    public String getString(String field) {
+        return (String) get(field);
+    }
+
+    public Long getLong(String field) {
+        Number value = (Number) get(field);
+        return value == null ? null : value.longValue();
+    }
+
+    public Boolean getBoolean(String field) {
+        return (Boolean) get(field);
+    }
+
+    /** The document as a new object of the type, or null when the document does not exist. */
+    public <T> T toObject(Class<T> valueType) {
+        return data == null ? null : DocumentMapper.toObject(data, valueType);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DocumentSnapshot && ((DocumentSnapshot) other).reference.equals(reference)
+                && Objects.equals(((DocumentSnapshot) other).data, data);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(reference, data);
+    }
+
+    @Override
+    public String toString() {
+        return "DocumentSnapshot{key=" + reference.getPath() + ", data=" + data + "}";
+    }
+}
