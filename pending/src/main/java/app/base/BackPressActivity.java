@@ -53,12 +53,12 @@ public abstract class BackPressActivity extends o.b.c.h {
             if (fragment == null) {
                 continue;
             }
-            o_2 host = fragment.w;
+            Object host = fragment.getHost();
             boolean visible = false;
-            if (host != null && fragment.o_3 && !fragment.C) {
-                View view = fragment.I;
+            if (host != null && fragment.isAdded() && !fragment.isHidden()) {
+                View view = fragment.getView();
                 // The view must be attached to a window and be View.VISIBLE (0).
-                if (view != null && view.getWindowToken() != null && fragment.I.getVisibility() == 0) {
+                if (view != null && view.getWindowToken() != null && fragment.getView().getVisibility() == 0) {
                     visible = true;
                 }
             }

@@ -15,8 +15,8 @@ public final class DeleteErrorHandler extends s.o.c.h implements s.o.b.l<Excepti
     public Object d(Object obj) {
         // The exception must be non-null but is otherwise unused.
         s.o.c.g.e((Exception) obj, "it");
-        Toast.makeText(owner.listener.owner.fragment.q(), owner.listener.owner
-                .fragment.H(R.string.failed), Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.listener.owner.fragment.getContext(), owner.listener.owner
+                .fragment.getString(R.string.failed), Toast.LENGTH_SHORT).show();
         owner.dialog.dismiss();
         return s.j.a;
     }

@@ -28,7 +28,7 @@ public final class EmotionCommentOpener extends s.o.c.h implements s.o.b.l<Emoti
         intent.putExtra("item_emotion_author_id", emotion.getAuthorId());
         intent.putExtra("item_emotion_id", emotion.getId());
         // Started through the fragment, not the context.
-        fragment.H0(intent);
+        fragment.startActivity(intent);
         return s.j.a;
     }
 

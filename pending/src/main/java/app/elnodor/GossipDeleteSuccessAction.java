@@ -14,8 +14,8 @@ public final class GossipDeleteSuccessAction extends s.o.c.h implements s.o.b.a<
 
     @Override
     public Object invoke() {
-        Toast.makeText(owner.listener.owner.fragment.q(), owner.listener.owner
-                .fragment.H(R.string.deleted), Toast.LENGTH_SHORT).show();
+        Toast.makeText(owner.listener.owner.fragment.getContext(), owner.listener.owner
+                .fragment.getString(R.string.deleted), Toast.LENGTH_SHORT).show();
         ElnoDorFragment.getAdapter(owner.listener.owner.fragment).z();
         owner.dialog.dismiss();
         return s.j.a;

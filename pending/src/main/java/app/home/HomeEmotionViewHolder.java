@@ -23,7 +23,7 @@ public final class HomeEmotionViewHolder
     g.e(userId, "userId");
     // The base binding runs first, so the visibility set below wins.
     super.bind(emotion, userId);
-    final View $this$bind_u24lambda_u2d1 = this.a_4;
+    final View $this$bind_u24lambda_u2d1 = this.itemView;
     g.d($this$bind_u24lambda_u2d1, "this");
     ((ImageView)$this$bind_u24lambda_u2d1.findViewById(R.id.reportButton)).setOnClickListener(
         new View.OnClickListener() {

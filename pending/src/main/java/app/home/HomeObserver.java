@@ -45,7 +45,7 @@ public final class HomeObserver<T> implements u_2 {
           int flags = HomeFragment.DEFAULT_FLAGS;
           fragment.initEmotionAdapter();
           // Without a view or a list, the adapter is rebuilt but not attached.
-          root = this.this$0.I;
+          root = this.this$0.getView();
           if (root == null) {
             return;
           }
@@ -88,7 +88,7 @@ public final class HomeObserver<T> implements u_2 {
           p.c.a.b.c.a diffCallback = new p.c.a.b.c.a<>(parser);
           p.c.a.b.c.e<Emotion> options = new p.c.a.b.c.e<>(pagedData, parser, diffCallback, fragment, null);
           g.d(options, "FirestorePagingOptions.B\u2026ava)\n            .build()");
-          root = fragment.I;
+          root = fragment.getView();
           if (root != null) {
             HomeViewModel currentViewModel = fragment.viewModel;
             if (currentViewModel == null) {
@@ -125,7 +125,7 @@ public final class HomeObserver<T> implements u_2 {
           }
 
           // The adapter is attached only while the fragment still has a view and a list.
-          View container = this.this$0.I;
+          View container = this.this$0.getView();
           if (container == null) {
             return;
           }

@@ -7,11 +7,11 @@ import xyz.dravanix.emotiontrashcan.ui.home.HomeFragment;
 /**
  * Each swipe calls z() on whatever adapter the fragment holds at that moment.
  */
-public final class HomeRefreshListener implements SwipeRefreshLayout.h {
+public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   public final HomeFragment fragment;
 
   @Override
-  public final void a() {
+  public final void onRefresh() {
     HomeFragment.access$getAdapter$p(this.fragment).z();
   }
 

@@ -25,7 +25,7 @@ public final class ReportSubmitListener implements DialogInterface.OnClickListen
     g.d(reportBody, "reportBody");
     boolean valid;
     if (s.t.g.l(reportBody)) {
-      this.$input.setError(this.$fragment.H(R.string.validation_empty));
+      this.$input.setError(this.$fragment.getString(R.string.validation_empty));
       valid = false;
     } else {
       valid = true;

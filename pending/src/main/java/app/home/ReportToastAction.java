@@ -10,7 +10,7 @@ public final class ReportToastAction extends s.o.c.h implements s.o.b.a<s.j> {
 
   @Override
   public s.j invoke() {
-    Toast.makeText(this.outer.this$0.owner.$fragment.q(),
+    Toast.makeText(this.outer.this$0.owner.$fragment.getContext(),
         "신고되었습니다.", 0).show();
     return s.j.a;
   }

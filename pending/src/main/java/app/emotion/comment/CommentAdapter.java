@@ -31,7 +31,7 @@ import xyz.dravanix.emotiontrashcan.model.Comment;
 /**
  * Binds comment rows. userId and authorId are compared against each item on every bind.
  */
-public final class CommentAdapter extends v<Comment, RecyclerView.a0> {
+public final class CommentAdapter extends v<Comment, RecyclerView.ViewHolder> {
 
     /**
      * Read at bind time, so a change only shows on rows bound afterwards.
@@ -50,7 +50,7 @@ public final class CommentAdapter extends v<Comment, RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 n(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder n(ViewGroup parent, int viewType) {
         g.e(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_comment, parent, false);
         g.d(itemView, "itemView");
@@ -58,10 +58,10 @@ public final class CommentAdapter extends v<Comment, RecyclerView.a0> {
     }
 
     @Override
-    public void l(RecyclerView.a0 holder, int position) {
+    public void l(RecyclerView.ViewHolder holder, int position) {
         g.e(holder, "holder");
         if (holder instanceof CommentViewHolder) {
-            Object item = c.f.get(position);
+            Object item = getItem(position);
             g.d(item, "getItem(position)");
             Comment comment = (Comment) item;
             CommentViewHolder bindHolder = (CommentViewHolder) holder;
@@ -82,7 +82,7 @@ public final class CommentAdapter extends v<Comment, RecyclerView.a0> {
                     break;
                 }
             }
-            View itemView = bindHolder.a;
+            View itemView = bindHolder.itemView;
             g.d(itemView, "this");
             TextView textView = (TextView) itemView.findViewById(R.id.commentBodyTextView);
             g.d(textView, "this.commentBodyTextView");
@@ -151,7 +151,7 @@ public final class CommentAdapter extends v<Comment, RecyclerView.a0> {
             }
 
             TextView textView6 = (TextView) itemView.findViewById(R.id.nameTextView);
-            View itemView2 = bindHolder.a;
+            View itemView2 = bindHolder.itemView;
             g.d(itemView2, "itemView");
             Context context = itemView2.getContext();
             g.d(context, "itemView.context");
@@ -176,13 +176,13 @@ public final class CommentAdapter extends v<Comment, RecyclerView.a0> {
             // previous row's heart state.
             if (bindHolder.cheeredUp) {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) itemView.findViewById(R.id.heartLottie);
-                lottieAnimationView.g();
+                lottieAnimationView.playAnimation();
             } else {
                 LottieAnimationView lottieAnimationView2 = (LottieAnimationView) itemView.findViewById(R.id.heartLottie);
                 g.d(lottieAnimationView2, "this.heartLottie");
-                lottieAnimationView2.f();
+                lottieAnimationView2.pauseAnimation();
                 lottieAnimationView2.setProgress(0.0f);
-                lottieAnimationView2.c();
+                lottieAnimationView2.cancelAnimation();
             }
 
             {

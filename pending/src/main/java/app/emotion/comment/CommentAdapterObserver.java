@@ -9,16 +9,16 @@ import xyz.dravanix.emotiontrashcan.ui.comment.CommentActivity;
 /**
  * Scrolls the list to the start position only while the view model's autoScroll flag is set.
  */
-public final class CommentAdapterObserver extends RecyclerView.g {
+public final class CommentAdapterObserver extends RecyclerView.AdapterDataObserver {
     public final CommentActivity commentActivity;
 
     @Override
-    public void c(int start, int count) {
+    public void onItemRangeInserted(int start, int count) {
         if (!CommentActivity.accessViewModel(commentActivity).autoScroll) {
             // With autoScroll off, the list stays where the user left it.
             return;
         }
-        ((CommentsBindingBase) commentActivity.getBinding()).recyclerView.m0(start);
+        ((CommentsBindingBase) commentActivity.getBinding()).recyclerView.smoothScrollToPosition(start);
     }
 
     public CommentAdapterObserver(CommentActivity commentActivity) {
@@ -27,7 +27,7 @@ public final class CommentAdapterObserver extends RecyclerView.g {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         w.a.a.a("onChanged");
     }
 }

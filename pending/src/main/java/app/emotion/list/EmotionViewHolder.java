@@ -40,12 +40,12 @@ public class EmotionViewHolder extends RecyclerView.ViewHolder {
         // the count is read back from the shown text
         int cheerUps = Integer.parseInt(cheerUpTextView.getText().toString().replace("\ud798\ub0b4\uc694 ", ""));
         if (!emotion.isUserCheerUp()) {
-            ((LottieAnimationView) view.findViewById(R.id.heartLottie)).g();
+            ((LottieAnimationView) view.findViewById(R.id.heartLottie)).playAnimation();
         } else {
             emotion.getCheerUpIds().remove(userId);
             LottieAnimationView heartLottie = (LottieAnimationView) view.findViewById(R.id.heartLottie);
             heartLottie.setProgress(0.0F);
-            ((LottieAnimationView) view.findViewById(R.id.heartLottie)).c();
+            ((LottieAnimationView) view.findViewById(R.id.heartLottie)).cancelAnimation();
         }
         TextView updatedTextView = (TextView) view.findViewById(R.id.cheerUpTextView);
         updatedTextView.setText(view.getContext().getString(R.string.format_emotion_cheer_up, String.valueOf(cheerUps + delta)));
@@ -81,12 +81,12 @@ public class EmotionViewHolder extends RecyclerView.ViewHolder {
         commentTextView.setText(itemView.getContext()
                 .getString(R.string.format_emotion_comment_button, String.valueOf(item.getComments())));
         if (item.isUserCheerUp()) {
-            ((LottieAnimationView) itemView.findViewById(R.id.heartLottie)).g();
+            ((LottieAnimationView) itemView.findViewById(R.id.heartLottie)).playAnimation();
         } else {
             LottieAnimationView heartLottie = (LottieAnimationView) itemView.findViewById(R.id.heartLottie);
-            heartLottie.f();
+            heartLottie.pauseAnimation();
             heartLottie.setProgress(0.0F);
-            heartLottie.c();
+            heartLottie.cancelAnimation();
         }
 
         ((TextView) itemView.findViewById(R.id.emotionBodyTextView))

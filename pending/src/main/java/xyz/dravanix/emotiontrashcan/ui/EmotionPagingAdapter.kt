@@ -72,11 +72,11 @@ abstract class EmotionPagingAdapter(val userId:String,
                         if(isCheerUp){
                             // Both branches act on the same heartLottie view, so a checked state
                             // and an unchecked state arriving in turn end up consistent.
-                            holder.itemView.findViewById<LottieAnimationView>(R.id.heartLottie).g()
+                            holder.itemView.findViewById<LottieAnimationView>(R.id.heartLottie).playAnimation()
                         }else{
                             holder.itemView.findViewById<LottieAnimationView>(R.id.heartLottie).apply {
                                 setProgress(0f)
-                                c()
+                                cancelAnimation()
 
                             }
                         }

@@ -28,8 +28,8 @@ public final class PreferenceChangeListener implements Preference.OnPreferenceCh
                 // fragment must be a SettingsPreferenceFragment, or this cast throws.
                 Context context = ((SettingsPreferenceFragment) ((Object) this.fragment)).requireContext();
                 EmotionApplication application = ContextExtensions.getEmotionApplication(context);
-                // The stored value comes from preference.F(), not from newValue.
-                boolean newState = preference.F();
+                // The stored value is newValue, the state the user chose.
+                boolean newState = (Boolean) newValue;
                 SharedPreferences prefs = application.getPreferences();
                 SharedPreferences.Editor editor = prefs.edit();
                 SharedPreferences.Editor editor2 = editor.putBoolean("is_noti_on", newState);
@@ -41,7 +41,7 @@ public final class PreferenceChangeListener implements Preference.OnPreferenceCh
                 Log.d("SettingsPreference", "preference : " + preference + ", " + newValue);
                 Context context = ((SettingsPreferenceFragment) ((Object) this.fragment)).requireContext();
                 EmotionApplication application = ContextExtensions.getEmotionApplication(context);
-                boolean newInAppState = preference.F();
+                boolean newInAppState = (Boolean) newValue;
                 SharedPreferences prefs = application.getPreferences();
                 SharedPreferences.Editor editor = prefs.edit();
                 SharedPreferences.Editor editor2 = editor.putBoolean("noti_popup_in_app", newInAppState);

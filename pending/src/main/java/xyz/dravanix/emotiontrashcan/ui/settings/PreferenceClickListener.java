@@ -37,7 +37,7 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                 email.setSelector(intent);
                 Fragment settingsFragment = (SettingsPreferenceFragment) this.fragment;
                 Intent chooser = Intent.createChooser(email, settingsFragment.getString(R.string.send_mail_ko));
-                settingsFragment.H0(chooser);
+                settingsFragment.startActivity(chooser);
                 return true;
             }
             case 1: {
@@ -58,10 +58,10 @@ public final class PreferenceClickListener implements Preference.OnPreferenceCli
                 // store page instead.
                 try {
                     Intent market = new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Example+Studio"));
-                    settingsFragment.H0(market);
+                    settingsFragment.startActivity(market);
                 } catch (ActivityNotFoundException e) {
                     Intent store = new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/developer?id=Example+Studio"));
-                    ((Fragment)this.fragment).H0(store);
+                    ((Fragment)this.fragment).startActivity(store);
                 }
                 return true;
             }

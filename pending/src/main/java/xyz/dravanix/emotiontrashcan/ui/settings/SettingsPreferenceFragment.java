@@ -18,8 +18,6 @@ import androidx.preference.SwitchPreference;
 import app.settings.nickname.NicknamePreferenceListener;
 
 import o.v.f;
-import o.v.i;
-import o.v.j;
 
 import util.context.extensions.ContextExtensions;
 
@@ -32,89 +30,30 @@ public final class SettingsPreferenceFragment extends f {
     @Override
     public void I0(Bundle savedInstanceState, String rootKey) {
         // Inflate the root preferences and attach them to the preference manager
-        j preferenceManager = this.a0;
-        // The manager must already exist, so this may only run once the base onCreate has set it
-        // up.
-        if (preferenceManager == null) {
-            throw new RuntimeException("This should be called after super.onCreate.");
-        }
-        Context preferenceContext = q();
-        // This flag stays set for the whole inflation. It is cleared only after the pending editor
-        // has been applied, so keep these steps in this order.
-        preferenceManager.e = true;
-        i inflater = new i(preferenceContext, preferenceManager);
-        PreferenceScreen preferenceScreen = null;
-        XmlResourceParser parser = preferenceContext.getResources().getXml(R.xml.root_preferences);
-        Preference preference;
-        // The parser is closed in finally, so it is released even if inflation throws.
-        try {
-            preference = inflater.c(parser, null);
-        } finally {
-            parser.close();
-        }
-        // The root of root_preferences must be a PreferenceScreen, or this cast throws.
-        preferenceScreen = (PreferenceScreen)preference;
-        preferenceScreen.J(preferenceManager);
-        SharedPreferences.Editor editor = preferenceManager.d;
-        if (editor != null) {
-            editor.apply();
-        }
-        preferenceManager.e = false;
-
-        PreferenceScreen p = preferenceScreen;
-        // A non-null rootKey swaps in a nested screen. A missing key or a non-screen preference
-        // ends in IllegalArgumentException.
-        if (rootKey != null) {
-            Preference preference2 = p.c0(rootKey);
-            if (!(preference2 instanceof PreferenceScreen))
-                throw new IllegalArgumentException("Preference object with key " + rootKey +
-                    " is not a PreferenceScreen");
-            p = (PreferenceScreen) preference2;
-        }
-        j preferenceManager2 = this.a0;
-        PreferenceGroup oldScreen = preferenceManager2.g;
-        boolean result = false;
-        // The screen is replaced only when it differs, and N() runs on the old screen first.
-        if (p != oldScreen) {
-            if (oldScreen != null) {
-                oldScreen.N();
-            }
-            preferenceManager2.g = p;
-            result = true;
-        }
-        boolean result1 = result & result;
-        if (result1) {
-            if (p != null) {
-                this.c0 = true;
-                // Message 1 is sent only if none is queued, so repeated calls don't stack.
-                if (this.d0 && !this.f0.hasMessages(1)) {
-                    this.f0.obtainMessage(1).sendToTarget();
-                }
-            }
-        }
+        setPreferencesFromResource(R.xml.root_preferences, rootKey);
         // Each listener is attached only if its key exists. The numbers must match the listener
         // switch cases: 0 mail, 1 policy, 2 more apps.
         Preference mailPreference = f("developer_mail");
         if (mailPreference != null)
-            mailPreference.k = new PreferenceClickListener(0, this);
+            mailPreference.setOnPreferenceClickListener(new PreferenceClickListener(0, this));
 
         Preference policyPreference = f("privacy_policy");
         if (policyPreference != null)
-            policyPreference.k = new PreferenceClickListener(1, this);
+            policyPreference.setOnPreferenceClickListener(new PreferenceClickListener(1, this));
 
         Preference moreAppsPreference = f("more_apps");
         if (moreAppsPreference != null)
-            moreAppsPreference.k = new PreferenceClickListener(2, this);
+            moreAppsPreference.setOnPreferenceClickListener(new PreferenceClickListener(2, this));
 
         // Throws ClassCastException if this key is bound to a non-switch preference. Kind 0 and 1
         // select which preference key gets written.
         SwitchPreference notificationSwitch = (SwitchPreference) f("notification_switch");
         if (notificationSwitch != null)
-            notificationSwitch.j = new PreferenceChangeListener(0, this);
+            notificationSwitch.setOnPreferenceChangeListener(new PreferenceChangeListener(0, this));
 
         SwitchPreference inAppNotificationSwitch = (SwitchPreference) f("notification_in_app");
         if (inAppNotificationSwitch != null)
-            inAppNotificationSwitch.j = new PreferenceChangeListener(1, this);
+            inAppNotificationSwitch.setOnPreferenceChangeListener(new PreferenceChangeListener(1, this));
 
         Context context = requireContext();
         String userName = ContextExtensions.getEmotionApplication(context).getUserName();
@@ -140,12 +79,12 @@ public final class SettingsPreferenceFragment extends f {
         if (versionPreference != null) {
             String format = getString(R.string.version_name);
             String summary = String.format(format, version);
-            versionPreference.Z(summary);
+            versionPreference.setSummary(summary);
         }
 
         Preference nicknamePreference = f("nickname_change");
         if (nicknamePreference != null)
-            nicknamePreference.k = new NicknamePreferenceListener(this);
+            nicknamePreference.setOnPreferenceClickListener(new NicknamePreferenceListener(this));
     }
 
     @Override
@@ -178,7 +117,7 @@ public final class SettingsPreferenceFragment extends f {
         Preference nicknamePreference = f("nickname");
         if (nicknamePreference != null) {
             String summary = I(R.string.nickname_format, nickname);
-            nicknamePreference.Z(summary);
+            nicknamePreference.setSummary(summary);
         }
     }
 
