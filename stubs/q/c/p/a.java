@@ -1,0 +1,5 @@
+// Adapter: io.reactivex.functions.Action under its minified name q.c.p.a (run keeps its name).
+package q.c.p;
+
+public interface a extends io.reactivex.functions.Action {
+}
