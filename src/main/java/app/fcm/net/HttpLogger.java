@@ -2,12 +2,14 @@ package app.fcm.net;
 
 import android.util.Log;
 
-public final class HttpLogger implements t.q0.a.b {
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class HttpLogger implements HttpLoggingInterceptor.Logger {
 
     public static final HttpLogger INSTANCE = new HttpLogger();
 
     @Override
-    public final void a(String message) {
+    public final void log(String message) {
         Log.d("API_LOGGER", message);
     }
 }

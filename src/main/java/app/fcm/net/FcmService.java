@@ -1,10 +1,11 @@
 package app.fcm.net;
 
-import q.c.h;
+import io.reactivex.Single;
 
-import t.l0;
+import okhttp3.ResponseBody;
 
-import v.j0.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import xyz.dravanix.emotiontrashcan.fcm.model.FcmRequest;
 
@@ -16,8 +17,8 @@ public interface FcmService {
         return 0;
     }
 
-    @o_2("send")
-    h<l0> sendMessage(@v.j0.a FcmRequest request);
+    @POST("send")
+    Single<ResponseBody> sendMessage(@Body FcmRequest request);
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();
