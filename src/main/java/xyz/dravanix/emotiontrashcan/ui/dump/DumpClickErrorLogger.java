@@ -2,7 +2,7 @@ package xyz.dravanix.emotiontrashcan.ui.dump;
 
 import q.c.p.c;
 
-import w.log.a;
+import w.a.a;
 
 /**
  * Error consumer for the dump button stream. It logs the throwable with a fixed prefix.

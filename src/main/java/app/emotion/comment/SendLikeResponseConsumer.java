@@ -2,7 +2,7 @@ package app.emotion.comment;
 
 import android.util.Log;
 
-import t.l0;
+import okhttp3.ResponseBody;
 
 /**
  * Logs the response; a value of another type throws ClassCastException.
@@ -12,6 +12,6 @@ public final class SendLikeResponseConsumer<T> implements q.c.p.c {
 
     @Override
     public void a(Object response) {
-        Log.d("CommentActivity", "sendLike success " + (l0) response);
+        Log.d("CommentActivity", "sendLike success " + (ResponseBody) response);
     }
 }

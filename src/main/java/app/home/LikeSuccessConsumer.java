@@ -2,7 +2,7 @@ package app.home;
 
 import android.util.Log;
 
-import t.l0;
+import okhttp3.ResponseBody;
 
 /**
  * Holds no state, so one shared instance logs every sendLike result under HomeFragment.
@@ -12,7 +12,7 @@ public final class LikeSuccessConsumer<T> implements q.c.p.c {
 
 
   @Override public void a(Object value) {
-    Log.d("HomeFragment", "sendLike success " + (l0)value);
+    Log.d("HomeFragment", "sendLike success " + (ResponseBody)value);
   }
 
   static {
