@@ -11,7 +11,7 @@ import q.c.h;
 
 import s.c;
 
-import t.l0;
+import okhttp3.ResponseBody;
 
 import app.fcm.net.FcmService;
 import xyz.dravanix.emotiontrashcan.fcm.model.FcmData;
@@ -24,10 +24,10 @@ public final class FcmSender {
     public static final c messaging = q.c.s.a.E(MessagingProvider.INSTANCE);
     public static final c api = q.c.s.a.E(FcmApiFactory.INSTANCE);
 
-    public static final h<l0> sendTopicNotification(FcmData data, String suffix) {
+    public static final h<ResponseBody> sendTopicNotification(FcmData data, String suffix) {
         FcmNotification notification = new FcmNotification(data.getTitle(), data.getBody());
         String to = "/topics/" + data.getEmotionId() + suffix;
-        return ((FcmService) api.getValue()).sendMessage(new FcmRequest(to, data, notification));
+        return h.of(((FcmService) api.getValue()).sendMessage(new FcmRequest(to, data, notification)));
     }
 
     public static final h<i<Void>> subscribeToEmotion(String emotionId) {
