@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer;
 public abstract class h<T> extends Single<T> implements l<T> {
     private final SingleSource<T> source;
 
-    /** A Single that hands each subscriber on to source (null for a subclass with its own subscribeActual). */
+    /** Hands each subscriber on to source (null for a subclass with its own subscribeActual). */
     protected h(SingleSource<T> source) {
         this.source = source;
     }

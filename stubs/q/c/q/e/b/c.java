@@ -12,10 +12,10 @@ import io.reactivex.internal.operators.observable.ObservableDoOnEach;
 public final class c<T> implements Observer<T> {
     private Observer<? super T> observer;
 
-    public c(Observer<? super T> downstream, Consumer<? super T> onNext, Consumer<? super Throwable> onError,
-            Action onComplete, Action onAfterTerminate) {
-        new ObservableDoOnEach<T>(real -> observer = real, onNext, onError, onComplete, onAfterTerminate)
-                .subscribe(downstream);
+    public c(Observer<? super T> downstream, Consumer<? super T> onNext,
+            Consumer<? super Throwable> onError, Action onComplete, Action onAfterTerminate) {
+        new ObservableDoOnEach<T>(real -> observer = real, onNext, onError, onComplete,
+                onAfterTerminate).subscribe(downstream);
     }
 
     @Override

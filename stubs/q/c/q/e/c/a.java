@@ -40,7 +40,8 @@ public final class a<T> extends h<T> {
      * SingleCreate.Emitter: holds b.DISPOSED once disposed or once it has emitted; f is the
      * downstream observer.
      */
-    public static final class a_2<T> extends AtomicReference<Disposable> implements q.c.i<T>, q.c.n.b {
+    public static final class a_2<T> extends AtomicReference<Disposable>
+            implements q.c.i<T>, q.c.n.b {
         public final SingleObserver<? super T> f;
 
         a_2(SingleObserver<? super T> f) {

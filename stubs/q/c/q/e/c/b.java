@@ -11,7 +11,8 @@ import java.util.concurrent.TimeUnit;
 import q.c.h;
 
 public final class b<T> extends h<T> {
-    public b(SingleSource<T> source, long time, TimeUnit unit, Scheduler scheduler, boolean delayError) {
+    public b(SingleSource<T> source, long time, TimeUnit unit, Scheduler scheduler,
+            boolean delayError) {
         super(Single.wrap(source).delay(time, unit, scheduler, delayError));
     }
 }
