@@ -6,7 +6,7 @@ import java.util.UUID
 /**
  * A fresh random id and the current time are set on every construction.
  */
-data class CommentReport(
+data class CommentReport @JvmOverloads constructor(
     val emotionId: String = "",
     val commentId: String = "",
     val commentBody: String = "",

@@ -9,7 +9,7 @@ import kotlinx.android.parcel.Parcelize
  * createdAt are fresh per instance unless passed in.
  */
 @Parcelize
-data class Emotion(
+data class Emotion @JvmOverloads constructor(
     val body: String = "",
     val authorId: String = "",
     val id: String = UUID.randomUUID().toString(),

@@ -2,7 +2,7 @@ package xyz.dravanix.emotiontrashcan.model
 
 import java.util.UUID
 
-data class EmotionReport(
+data class EmotionReport @JvmOverloads constructor(
     val emotionId: String = "",
     val emotionBody: String = "",
     val reporterId: String = "",

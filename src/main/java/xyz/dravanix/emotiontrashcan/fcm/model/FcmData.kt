@@ -3,7 +3,7 @@ package xyz.dravanix.emotiontrashcan.fcm.model
 /**
  * Every field has a default, so a no-argument instance exists.
  */
-data class FcmData(
+data class FcmData @JvmOverloads constructor(
     val title: String = "",
     val body: String = "",
     val emotionId: String = "",

@@ -1,0 +1,28 @@
+package app.elnodor;
+
+import android.widget.Toast;
+
+import xyz.dravanix.emotiontrashcan.R;
+import xyz.dravanix.emotiontrashcan.ui.elnodor.ElnoDorFragment;
+
+/**
+ * Runs after the "emotions" delete succeeds. It shows a toast, calls z() on the fragment's
+ * adapter, and then closes the confirmation dialog.
+ */
+public final class DeleteSuccessAction extends s.o.c.h implements s.o.b.a<s.j> {
+    public final DeleteDialogListener.DeleteEmotionAction owner;
+
+    @Override
+    public s.j invoke() {
+        Toast.makeText(owner.listener.owner.fragment.getContext(), owner.listener.owner
+                .fragment.getString(R.string.deleted), Toast.LENGTH_SHORT).show();
+        ElnoDorFragment.getAdapter(owner.listener.owner.fragment).z();
+        owner.dialog.dismiss();
+        return s.j.a;
+    }
+
+    public DeleteSuccessAction(DeleteDialogListener.DeleteEmotionAction owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

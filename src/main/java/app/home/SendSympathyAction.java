@@ -1,0 +1,39 @@
+package app.home;
+
+import app.fcm.FcmSender;
+
+import xyz.dravanix.emotiontrashcan.fcm.model.FcmData;
+
+/**
+ * Sends the sympathy notification to one recipient token. invoke returns the subscription after
+ * registering it with the view model.
+ */
+public final class SendSympathyAction extends s.o.c.h implements s.o.b.a<q.c.n.b> {
+    public final HomeViewModel viewModel;
+    public final String senderName;
+    public final String recipientToken;
+
+    public SendSympathyAction(HomeViewModel viewModel, String recipientToken, String senderName) {
+        super(0);
+        this.viewModel = viewModel;
+        this.recipientToken = recipientToken;
+        this.senderName = senderName;
+    }
+
+    @Override
+    public q.c.n.b invoke() {
+        FcmData fcmData = new FcmData("누군가가 공감을 했습니다.", "힘내요 +1", recipientToken, senderName);
+        FcmSender instance = FcmSender.INSTANCE;
+        s.o.c.g.e(fcmData, "message");
+        // Uses the same "-likes" topic suffix and scheduling as SendLikeAction. Only the message
+        // text and the result handlers differ.
+        q.c.n.b disposable = FcmSender.sendTopicNotification(fcmData, "-likes").d(q.c.u.a.b).b(LikeSuccessConsumer.instance, LikeFailureConsumer.instance);
+        s.o.c.g.d(disposable, "FcmManager.sendLike(fcmD…d $e\")\n                })");
+        q.c.n.a disposables = viewModel.disposables;
+        s.o.c.g.f(disposable, "$receiver");
+        s.o.c.g.f(disposables, "compositeDisposable");
+        // Registering here lets HomeViewModel.a() reach this send through disposables.c().
+        disposables.b(disposable);
+        return disposable;
+    }
+}
