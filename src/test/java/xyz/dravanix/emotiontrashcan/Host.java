@@ -77,18 +77,17 @@ public final class Host {
     @SuppressWarnings("unchecked")
     public Activity follow() throws ClassNotFoundException {
         Intent next = shadowOf(app()).getNextStartedActivity();
-        Activity started = null;
-        if (next != null) {
-            started = start((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
-        }
         for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
             if (controller.get().isFinishing()) {
                 controller.pause().stop().destroy();
                 activities.remove(controller);
             }
         }
+        if (next != null) {
+            return start((Class<? extends Activity>) Class.forName(next.getComponent().getClassName()), next);
+        }
         settle();
-        return started != null ? started : front();
+        return front();
     }
 
     public Activity front() {
