@@ -11,6 +11,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -20,6 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import fcmserver.FcmServer;
+
+import xyz.dravanix.emotiontrashcan.model.Emotion;
+import xyz.dravanix.emotiontrashcan.model.EmotionUser;
 
 /**
  * The host's part under Robolectric, as the system does it for the app: runs the main looper while
@@ -38,10 +45,30 @@ public final class Host {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Runs the main looper until it stays empty for a while. */
+    /** A user as sign-in leaves one: signed in, with users/<uid> and the preferences holding name and colour. */
+    public static String signIn(String name, int nameColorIndex) {
+        FirebaseAuth.getInstance().signInAnonymously();
+        String uid = FirebaseAuth.getInstance().f.e0();
+        FirebaseFirestore.getInstance().collection("users").document(uid)
+                .set(new EmotionUser(uid, System.currentTimeMillis(), name, nameColorIndex));
+        EmotionApplication application = (EmotionApplication) app();
+        application.setUserName(name);
+        application.setNameColorIndex(nameColorIndex);
+        settle();
+        return uid;
+    }
+
+    /** Stores a post in "emotions" or "gossip" as the writing screen does. */
+    public static Emotion post(String collection, Emotion emotion) {
+        FirebaseFirestore.getInstance().collection(collection).document(emotion.getId()).set(emotion);
+        settle();
+        return emotion;
+    }
+
+    /** Runs the main looper, frames included, until it stays empty for a while. */
     public static void settle() {
         for (int quiet = 0; quiet < 3; ) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             sleep(15);
             quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
         }
