@@ -167,10 +167,12 @@ public final class CommentAdapter extends v<Comment, RecyclerView.ViewHolder> {
                 context.getTheme().resolveAttribute(android.R.attr.textColorPrimary, typedValue, true);
                 int resourceId = typedValue.resourceId;
 
-                colorId = resourceId == 0 ? typedValue.data : resourceId;
+                colorId = resourceId == 0 ? typedValue.data : context.getColor(resourceId);
+            } else {
+                colorId = context.getColor(colorId);
             }
 
-            textView6.setTextColor(context.getColor(colorId));
+            textView6.setTextColor(colorId);
 
             // Non-cheered rows are reset to progress 0, so a recycled view does not keep the
             // previous row's heart state.
