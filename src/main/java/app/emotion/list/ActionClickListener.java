@@ -25,7 +25,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Any kind other than 0 or 1 throws NullPointerException.
                 throw null;
             }
-            Function1<? super Emotion, Unit> listener = ((EmotionViewHolder) holder).onBodyClick;
+            Function1<? super Emotion, Unit> listener = ((EmotionViewHolder) holder).onCommentClick;
             // With no callback set, the click does nothing.
             if (listener != null) {
                 listener.invoke((Emotion) emotion);
