@@ -40,6 +40,7 @@ public class EmotionViewHolder extends RecyclerView.ViewHolder {
         // the count is read back from the shown text
         int cheerUps = Integer.parseInt(cheerUpTextView.getText().toString().replace("\ud798\ub0b4\uc694 ", ""));
         if (!emotion.isUserCheerUp()) {
+            emotion.getCheerUpIds().add(userId);
             ((LottieAnimationView) view.findViewById(R.id.heartLottie)).playAnimation();
         } else {
             emotion.getCheerUpIds().remove(userId);
@@ -49,6 +50,7 @@ public class EmotionViewHolder extends RecyclerView.ViewHolder {
         }
         TextView updatedTextView = (TextView) view.findViewById(R.id.cheerUpTextView);
         updatedTextView.setText(view.getContext().getString(R.string.format_emotion_cheer_up, String.valueOf(cheerUps + delta)));
+        emotion.setCheerUps(cheerUps + delta);
         // The flip must come last, because delta and the branch above both read the old state.
         emotion.setUserCheerUp(!emotion.isUserCheerUp());
     }

@@ -3,7 +3,9 @@
 // lifecycle owner: loading starts when the owner starts and stops when the owner is destroyed.
 // The first page loads when a list arrives, the next one when a row within prefetchDistance of
 // the end is bound; rows change (diffed with the options' diff callback) as each load ends, and
-// each LoadingState is handed to onLoadingStateChanged on the main thread. z() is refresh().
+// each LoadingState is handed to onLoadingStateChanged on the main thread. Each loaded snapshot is
+// parsed once, so a row rebinds with the same item (and the state the app keeps on it) until a
+// load brings a new snapshot of it. z() is refresh().
 package com.firebase.ui.firestore.paging;
 
 import androidx.lifecycle.LiveData;
@@ -16,7 +18,9 @@ import com.google.firebase.firestore.DocumentSnapshot;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public abstract class FirestorePagingAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
     private final FirestorePagingOptions<T> options;
@@ -25,6 +29,8 @@ public abstract class FirestorePagingAdapter<T, VH extends RecyclerView.ViewHold
     private LiveData<LoadingState> loadingState;
     /** The snapshots the rows show. */
     private List<DocumentSnapshot> shown = Collections.emptyList();
+    /** The item parsed from each shown snapshot. */
+    private Map<DocumentSnapshot, T> items = new IdentityHashMap<>();
 
     public FirestorePagingAdapter(FirestorePagingOptions<T> options) {
         this.options = options;
@@ -73,6 +79,11 @@ public abstract class FirestorePagingAdapter<T, VH extends RecyclerView.ViewHold
             }
         });
         shown = snapshots;
+        Map<DocumentSnapshot, T> kept = new IdentityHashMap<>();
+        for (DocumentSnapshot snapshot : snapshots) {
+            kept.put(snapshot, items.get(snapshot));
+        }
+        items = kept;
         diff.dispatchUpdatesTo(this);
     }
 
@@ -84,7 +95,8 @@ public abstract class FirestorePagingAdapter<T, VH extends RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(VH holder, int position) {
         pages.loadAround(position);
-        onBindViewHolder(holder, position, options.getParser().parseSnapshot(shown.get(position)));
+        T item = items.computeIfAbsent(shown.get(position), options.getParser()::parseSnapshot);
+        onBindViewHolder(holder, position, item);
     }
 
     protected abstract void onBindViewHolder(VH holder, int position, T model);
