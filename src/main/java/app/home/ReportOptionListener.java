@@ -28,14 +28,17 @@ public final class ReportOptionListener implements DialogInterface.OnClickListen
         Context context = owner.$view.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_report, null);
         EditText editText = (EditText) view.findViewById(R.id.reportEditText);
-        new AlertDialog.Builder(context)
+        final ReportSubmitListener submit = new ReportSubmitListener(owner.$fragment, editText, new ReportBodyCallback(this, emotion));
+        final AlertDialog reportDialog = new AlertDialog.Builder(context)
                 .setTitle(context.getString(R.string.title_report))
                 .setMessage(context.getString(R.string.message_report))
                 .setView(view)
-                .setPositiveButton(android.R.string.ok,
-                        new ReportSubmitListener(owner.$fragment, editText, new ReportBodyCallback(this, emotion)))
+                .setPositiveButton(android.R.string.ok, submit)
                 .setNegativeButton(android.R.string.cancel, CancelClickListener.instance)
-                .create()
-                .show();
+                .create();
+        reportDialog.show();
+        // ReportSubmitListener dismisses only valid text; blank text keeps the dialog open with its error.
+        reportDialog.getButton(DialogInterface.BUTTON_POSITIVE)
+                .setOnClickListener(button -> submit.onClick(reportDialog, DialogInterface.BUTTON_POSITIVE));
     }
 }

@@ -25,7 +25,7 @@ class ReportOptionClickListener(
         val view = activity.layoutInflater.inflate(R.layout.dialog_report, null)
         val editText = view.findViewById<View>(R.id.reportEditText) as EditText
         // The text field and comment go to the OK handler.
-        builder.setView(view)
+        val reportDialog = builder.setView(view)
             .setPositiveButton(
                 android.R.string.ok,
                 ReportClickListener2(
@@ -36,6 +36,10 @@ class ReportOptionClickListener(
             )
             .setNegativeButton(android.R.string.cancel, CancelClickListener.instance)
             .create()
-            .show()
+        reportDialog.show()
+        // The OK handler dismisses only valid text; blank text keeps the dialog open with its error.
+        reportDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
+            ReportClickListener2(activity, editText, comment).onClick(reportDialog, DialogInterface.BUTTON_POSITIVE)
+        }
     }
 }

@@ -1,6 +1,7 @@
 package xyz.dravanix.emotiontrashcan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -137,9 +138,11 @@ public class CommentsTest {
 
         EditText reason = report(activity, "  ");
         assertEquals(activity.getString(R.string.validation_empty), reason.getError().toString());
+        assertTrue("the dialog stays open with its error", ShadowDialog.getLatestDialog().isShowing());
         assertTrue(FirebaseFirestore.getInstance().collection("comment_reports").get().getResult().isEmpty());
 
         report(activity, "욕설입니다");
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         List<CommentReport> reports = FirebaseFirestore.getInstance().collection("comment_reports").get().getResult().toObjects(CommentReport.class);
         assertEquals(uid, reports.get(0).getReporterId());
         assertEquals("욕설입니다", reports.get(0).getReportBody());

@@ -1,6 +1,7 @@
 package xyz.dravanix.emotiontrashcan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -240,8 +241,10 @@ public class HomeFeedTest {
         showGossip();
         EditText blank = reportGossip(" ");
         assertEquals("내용을 입력해주세요.", blank.getError().toString());
+        assertTrue("the text dialog stays open with its error", ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(1, reports().size());
         reportGossip("거짓 소문");
+        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
         assertEquals(2, reports().size());
         DocumentSnapshot gossipReport = reports().stream()
                 .filter(stored -> gossip.getId().equals(stored.getString("emotionId"))).findFirst().get();
