@@ -160,6 +160,16 @@ public class HomeFeedTest {
     }
 
     @Test
+    public void aLongFeedLoadsThreePagesOfSevenFirstThenMoreOnScrolling() {
+        for (int i = 0; i < 25; i++) {
+            post("emotions", "글 " + i, i);
+        }
+        open();
+        assertEquals("글 4", text(row(21, 20), R.id.emotionBodyTextView));
+        assertEquals("글 0", text(row(25, 24), R.id.emotionBodyTextView));
+    }
+
+    @Test
     public void rowsWithMoreThanTwoReportersOrForceHiddenShowTheGuideUntilWatched() {
         Host.post("emotions", new Emotion("숨김", "writer", "hidden", 3, 0, 0, 0, 0, 0, 0,
                 new ArrayList<>(), new ArrayList<>(), true));
