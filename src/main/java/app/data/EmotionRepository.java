@@ -32,7 +32,7 @@ public final class EmotionRepository {
      */
     public final void toggleLike(final String emotionId, final String uid, final boolean isLike,
                                  final s.o.b.a<kotlin.Unit> onSuccess, final s.o.b.l<? super Exception, kotlin.Unit> onFailure) {
-        final EmotionCheerUpFailListener failure = new EmotionCheerUpFailListener((s.o.b.l) onFailure);
+        final EmotionCheerUpFailListener failure = new EmotionCheerUpFailListener(onFailure);
         i<g> emotionTask = firestore.a("emotions").j(emotionId).c();
         emotionTask.d(k.a, new f<g>() {
             @Override
