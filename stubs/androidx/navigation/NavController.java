@@ -99,10 +99,6 @@ public class NavController {
         }
     }
 
-    public NavDestination getCurrentDestination() {
-        return currentDestination;
-    }
-
     public interface OnDestinationChangedListener {
         void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments);
     }
