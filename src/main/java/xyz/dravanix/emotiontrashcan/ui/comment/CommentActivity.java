@@ -95,12 +95,13 @@ public final class CommentActivity extends h {
                 commentsRegistration = viewModel.repository.firestore.collection(post.exists() ? "emotions" : "gossip")
                         .document(viewModel.emotionId).collection("comments").orderBy("createdAt")
                         .addSnapshotListener(new CommentsChangeListener(viewModel));
+                // Writing waits for the kind, which CommentSubmitter needs to store the comment.
+                q.c.q.d.c observer = new q.c.q.d.c<>(new CommentSubmitter(CommentActivity.this),
+                        WriteCommentErrorLogger.instance, q.c.q.b.a.b, q.c.q.b.a.c);
+                new p.e.a.a.a(findViewById(R.id.writeCommentButton)).d(300L, TimeUnit.MILLISECONDS).b(observer);
+                compositeDisposable.b(observer);
             }
         });
-
-        q.c.q.d.c observer = new q.c.q.d.c<>(new CommentSubmitter(this), WriteCommentErrorLogger.instance, q.c.q.b.a.b, q.c.q.b.a.c);
-        new p.e.a.a.a(findViewById(R.id.writeCommentButton)).d(300L, TimeUnit.MILLISECONDS).b(observer);
-        compositeDisposable.b(observer);
     }
 
     @Override
