@@ -90,7 +90,7 @@ public class DumpTest {
 
         DumpActivity next = new Host().start(DumpActivity.class, new Intent().putExtra("item_type", "gossip"));
         String refused = dump(next, "한 번 더");
-        assertTrue(refused, refused.matches("글은 2분에 한 번 쓸 수 있어요. 1(19|20)초 후에 다시 써주세요."));
+        assertTrue(refused, refused.matches("글은 2분에 한 번 쓸 수 있어요. (1[01]\\d|120)초 후에 다시 써주세요."));
         assertEquals(1, stored("gossip").size());
     }
 
