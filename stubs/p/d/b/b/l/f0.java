@@ -1,12 +1,9 @@
-// Adapter: the concrete Task class under its minified name p.d.b.b.l.f0, handing every call on to
+// Adapter: the concrete Task class under its minified name p.d.b.b.l.f0, handing the calls the code makes on to
 // a real play-services Task.
 package p.d.b.b.l;
 
 import android.app.Activity;
 
-import com.google.android.gms.tasks.CancellationToken;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -23,33 +20,8 @@ public final class f0<T> extends i<T> {
     }
 
     @Override
-    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
-        return of(task.addOnCompleteListener(listener));
-    }
-
-    @Override
-    public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
-        return of(task.addOnCompleteListener(activity, listener));
-    }
-
-    @Override
     public Task<T> addOnCompleteListener(Executor executor, OnCompleteListener<T> listener) {
         return of(task.addOnCompleteListener(executor, listener));
-    }
-
-    @Override
-    public Task<T> addOnCanceledListener(OnCanceledListener listener) {
-        return of(task.addOnCanceledListener(listener));
-    }
-
-    @Override
-    public Task<T> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
-        return of(task.addOnCanceledListener(executor, listener));
-    }
-
-    @Override
-    public Task<T> addOnCanceledListener(Activity activity, OnCanceledListener listener) {
-        return of(task.addOnCanceledListener(activity, listener));
     }
 
     @Override
@@ -83,33 +55,8 @@ public final class f0<T> extends i<T> {
     }
 
     @Override
-    public <R> Task<R> continueWith(Continuation<T, R> continuation) {
-        return of(task.continueWith(continuation));
-    }
-
-    @Override
-    public <R> Task<R> continueWith(Executor executor, Continuation<T, R> continuation) {
-        return of(task.continueWith(executor, continuation));
-    }
-
-    @Override
-    public <R> Task<R> continueWithTask(Continuation<T, Task<R>> continuation) {
-        return of(task.continueWithTask(continuation));
-    }
-
-    @Override
-    public <R> Task<R> continueWithTask(Executor executor, Continuation<T, Task<R>> continuation) {
-        return of(task.continueWithTask(executor, continuation));
-    }
-
-    @Override
     public <R> Task<R> onSuccessTask(SuccessContinuation<T, R> continuation) {
         return of(task.onSuccessTask(continuation));
-    }
-
-    @Override
-    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<T, R> continuation) {
-        return of(task.onSuccessTask(executor, continuation));
     }
 
     @Override
