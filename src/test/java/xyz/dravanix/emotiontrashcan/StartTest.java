@@ -1,8 +1,6 @@
 package xyz.dravanix.emotiontrashcan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,18 +24,15 @@ public class StartTest {
 
         assertTrue("the instance-id token is logged", ShadowLog.getLogsForTag(EmotionApplication.TAG).stream()
                 .anyMatch(log -> log.msg.length() > 10));
-        Intent signIn = shadowOf(Host.app()).getNextStartedActivity();
-        assertEquals(SignInActivity.class.getName(), signIn.getComponent().getClassName());
-        assertTrue(splash.isFinishing());
-
-        host.follow();
+        // The ad's failure and the one-second timer both reach the main looper before the splash is destroyed.
         Thread.sleep(1200);
         Host.settle();
-        // The one-second timer went with the splash screen: sign-in is not opened a second time.
+        assertTrue(splash.isFinishing());
+        int signIns = 0;
         Intent next;
         while ((next = shadowOf(Host.app()).getNextStartedActivity()) != null) {
-            assertFalse(SignInActivity.class.getName().equals(next.getComponent().getClassName()));
+            signIns += SignInActivity.class.getName().equals(next.getComponent().getClassName()) ? 1 : 0;
         }
-        assertNull(shadowOf(Host.app()).getNextStartedActivity());
+        assertEquals("sign-in opens once", 1, signIns);
     }
 }
