@@ -1,39 +1,22 @@
-// Stand-in for the LiveData<PagedList> that androidx.paging.LivePagedListBuilder makes, under its
-// minified name o.u.f (AndroidX paging is not served): an adapter over the real ComputableLiveData
-// that, while observed, makes a DataSource from the factory and a PagedList over it on the fetch
-// executor, and makes them anew whenever that DataSource is invalidated. b is the LiveData.
+// Adapter: the LiveData<PagedList> that androidx.paging.LivePagedListBuilder makes, under its
+// minified name o.u.f (the real class is anonymous); b is that LiveData, made by the real builder,
+// which delivers each list on the main thread.
 package o.u;
 
-import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.paging.DataSource;
+import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 
 import java.util.concurrent.Executor;
 
-public final class f<Key, Value> extends ComputableLiveData<PagedList<Value>> {
+public final class f<Key, Value> {
     public final LiveData<PagedList<Value>> b;
 
-    private final DataSource.Factory<Key, Value> dataSourceFactory;
-    private final PagedList.Config config;
-    private final Executor notifyExecutor;
-    private final Executor fetchExecutor;
-
-    /** initialLoadKey is unused: pages start from the beginning. */
-    public f(Executor fetchExecutor, Object initialLoadKey, DataSource.Factory<Key, Value> dataSourceFactory,
-            PagedList.Config config, Executor notifyExecutor, Executor sameFetchExecutor) {
-        super(fetchExecutor);
-        this.dataSourceFactory = dataSourceFactory;
-        this.config = config;
-        this.notifyExecutor = notifyExecutor;
-        this.fetchExecutor = sameFetchExecutor;
-        this.b = getLiveData();
-    }
-
-    @Override
-    protected PagedList<Value> compute() {
-        DataSource<Key, Value> dataSource = dataSourceFactory.create();
-        dataSource.addInvalidatedCallback(this::invalidate);
-        return new i<>(dataSource, config, notifyExecutor, fetchExecutor);
+    /** The real builder takes the main thread as its notify executor and fetchExecutor for both fetch arguments. */
+    public f(Executor fetchExecutor, Key initialLoadKey, DataSource.Factory<Key, Value> dataSourceFactory,
+            i.b config, Executor notifyExecutor, Executor sameFetchExecutor) {
+        this.b = new LivePagedListBuilder<>(dataSourceFactory, config.config).setInitialLoadKey(initialLoadKey)
+                .setFetchExecutor(fetchExecutor).build();
     }
 }

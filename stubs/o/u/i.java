@@ -1,21 +1,21 @@
-// Stand-in for androidx.paging.PagedList under its minified name o.u.i (AndroidX paging is not
-// served), with b = PagedList.Config(pageSize, prefetchDistance, enablePlaceholders,
-// initialLoadSizeHint, maxSize).
+// Adapter: androidx.paging.PagedList under its minified name o.u.i, for its Config only: b is a
+// PagedList.Config(pageSize, prefetchDistance, enablePlaceholders, initialLoadSizeHint, maxSize),
+// made through the real Config.Builder (the real constructor is package-private).
 package o.u;
 
-import androidx.paging.DataSource;
 import androidx.paging.PagedList;
 
-import java.util.concurrent.Executor;
-
-public final class i<T> extends PagedList<T> {
-    public i(DataSource<?, T> dataSource, Config config, Executor notifyExecutor, Executor fetchExecutor) {
-        super(dataSource, config, notifyExecutor, fetchExecutor);
+public final class i {
+    private i() {
     }
 
-    public static final class b extends Config {
+    public static final class b {
+        final PagedList.Config config;
+
         public b(int pageSize, int prefetchDistance, boolean enablePlaceholders, int initialLoadSizeHint, int maxSize) {
-            super(pageSize, prefetchDistance, enablePlaceholders, initialLoadSizeHint, maxSize);
+            this.config = new PagedList.Config.Builder().setPageSize(pageSize).setPrefetchDistance(prefetchDistance)
+                    .setEnablePlaceholders(enablePlaceholders).setInitialLoadSizeHint(initialLoadSizeHint)
+                    .setMaxSize(maxSize).build();
         }
     }
 }

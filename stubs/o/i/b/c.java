@@ -1,22 +1,19 @@
-// Stand-in for androidx.navigation.Navigation.findViewNavController under its minified name
-// o.i.b.c.r (AndroidX Navigation is not served): the NavController of the nearest NavHostFragment
-// view at or above the given view, or null.
+// Adapter: androidx.navigation.Navigation.findViewNavController under its minified name o.i.b.c.r
+// (the real one is private): the NavController of the given view or the nearest one above it
+// through Navigation.findNavController, or null.
 package o.i.b;
 
 import android.view.View;
-import android.view.ViewParent;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 public final class c {
     public static NavController r(View view) {
-        while (view != null) {
-            if (view.getTag() instanceof NavController) {
-                return (NavController) view.getTag();
-            }
-            ViewParent parent = view.getParent();
-            view = parent instanceof View ? (View) parent : null;
+        try {
+            return Navigation.findNavController(view);
+        } catch (IllegalStateException e) {
+            return null;
         }
-        return null;
     }
 }

@@ -1,14 +1,15 @@
-// Stand-in for androidx.navigation.ui.ActionBarOnDestinationChangedListener under its minified
-// name (AndroidX Navigation is not served): shows each destination's label as the action bar
-// title, with the up button only below the top-level destinations.
+// Adapter: androidx.navigation.ui.ActionBarOnDestinationChangedListener under its minified name
+// (the real one is package-private). At the first destination it hands the action bar to
+// NavigationUI.setupActionBarWithNavController and steps aside: the real listener then shows each
+// destination's label as the title, with the up button only below the top-level destinations.
 package o.t.v;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.ui.NavigationUI;
 
 public final class b implements NavController.OnDestinationChangedListener {
     private final AppCompatActivity activity;
@@ -21,13 +22,7 @@ public final class b implements NavController.OnDestinationChangedListener {
 
     @Override
     public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
-        ActionBar actionBar = activity.getSupportActionBar();
-        if (actionBar == null) {
-            return;
-        }
-        if (destination.getLabel() != null) {
-            actionBar.setTitle(destination.getLabel());
-        }
-        actionBar.setDisplayHomeAsUpEnabled(!configuration.topLevelDestinations.contains(destination.getId()));
+        controller.removeOnDestinationChangedListener(this);
+        NavigationUI.setupActionBarWithNavController(activity, controller, configuration.configuration);
     }
 }

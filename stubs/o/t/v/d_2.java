@@ -1,10 +1,11 @@
-// Stand-in for NavigationUI's bottom-bar OnNavigationItemSelectedListener under its minified name
-// (AndroidX Navigation is not served): navigates to the destination with the item's id.
+// Adapter: NavigationUI's bottom-bar OnNavigationItemSelectedListener under its minified name (the
+// real one is anonymous): NavigationUI.onNavDestinationSelected navigates to the item's destination.
 package o.t.v;
 
 import android.view.MenuItem;
 
 import androidx.navigation.NavController;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -15,14 +16,8 @@ public final class d_2 implements BottomNavigationView.OnNavigationItemSelectedL
         this.navController = navController;
     }
 
-    /** False, so the item is not selected, when the graph has no destination with its id. */
     @Override
     public boolean onNavigationItemSelected(MenuItem item) {
-        try {
-            navController.navigate(item.getItemId());
-            return true;
-        } catch (IllegalArgumentException e) {
-            return false;
-        }
+        return NavigationUI.onNavDestinationSelected(item, navController);
     }
 }

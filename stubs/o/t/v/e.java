@@ -1,6 +1,6 @@
-// Stand-in for NavigationUI's bottom-bar OnDestinationChangedListener under its minified name
-// (AndroidX Navigation is not served): checks the bottom bar item of the current destination, and
-// leaves the controller once the bar is gone.
+// Adapter: NavigationUI's bottom-bar OnDestinationChangedListener under its minified name (the real
+// one is anonymous, and NavigationUI sets it only together with its own item listener): checks the
+// bottom bar item of the current destination, and leaves the controller once the bar is gone.
 package o.t.v;
 
 import android.os.Bundle;

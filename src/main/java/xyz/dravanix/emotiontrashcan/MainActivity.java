@@ -73,17 +73,17 @@ public final class MainActivity extends BackPressActivity {
         topLevelIds.addAll(destinationIds);
         LambdaHolder lambdaHolder = new LambdaHolder(alwaysFalseSupplier);
         o.t.v.c appBarConfiguration = new o.t.v.c(topLevelIds, null, lambdaHolder, null);
-        navController.a(new o.t.v.b(this, appBarConfiguration));
+        navController.addOnDestinationChangedListener(new o.t.v.b(this, appBarConfiguration));
         bottomNav.setOnNavigationItemSelectedListener(new d_2(navController));
         WeakReference bottomNavReference = new WeakReference<>(bottomNav);
         // The bottom view is held through a weak reference, so this listener on navController
         // doesn't keep it alive.
-        navController.a(new o.t.v.e(bottomNavReference, navController));
+        navController.addOnDestinationChangedListener(new o.t.v.e(bottomNavReference, navController));
 
         // Unboxing happens only after the null check. Any value but 333 leaves the default start
         // destination.
         if (firstFragment != null && firstFragment == 333) {
-            navController.e(R.id.navigation_my_trash, null, null);
+            navController.navigate(R.id.navigation_my_trash, null, null);
         }
 
         // Checked before the listeners are attached, so this first change doesn't reach

@@ -1,21 +1,23 @@
-// Stand-in for com.firebase.ui.firestore.paging.FirestoreDataSource (FirebaseUI is not served):
-// pages a query in its order with limit and startAfter(the last document of the page before), and
-// reports each load's LoadingState on the main thread, in order. Every factory handed out is a
-// p.c.a.b.c.b.e.
+// Stand-in for com.firebase.ui.firestore.paging.FirestoreDataSource (FirebaseUI is not served): a
+// real page-keyed paging DataSource that pages a query in its order with limit and startAfter (the
+// key of the next page is the last document of the page before), and reports each load's
+// LoadingState on the main thread, in order. Every factory handed out is a p.c.a.b.c.b.e.
 package com.firebase.ui.firestore.paging;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.paging.DataSource;
+import androidx.paging.PageKeyedDataSource;
 
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.Query;
 import com.google.firebase.firestore.Source;
 
 import java.util.List;
+import java.util.function.BiConsumer;
 
-public class FirestoreDataSource extends DataSource<DocumentSnapshot, DocumentSnapshot> {
+public class FirestoreDataSource extends PageKeyedDataSource<DocumentSnapshot, DocumentSnapshot> {
     public static class Factory extends DataSource.Factory<DocumentSnapshot, DocumentSnapshot> {
         private final Query query;
         private final Source source;
@@ -45,29 +47,34 @@ public class FirestoreDataSource extends DataSource<DocumentSnapshot, DocumentSn
     }
 
     @Override
-    public void loadInitial(int loadSize, LoadCallback<DocumentSnapshot, DocumentSnapshot> callback) {
-        load(LoadingState.LOADING_INITIAL, query, loadSize, callback);
+    public void loadInitial(LoadInitialParams<DocumentSnapshot> params,
+            LoadInitialCallback<DocumentSnapshot, DocumentSnapshot> callback) {
+        load(LoadingState.LOADING_INITIAL, query, params.requestedLoadSize,
+                (documents, next) -> callback.onResult(documents, null, next));
+    }
+
+    /** Pages are only added at the end. */
+    @Override
+    public void loadBefore(LoadParams<DocumentSnapshot> params, LoadCallback<DocumentSnapshot, DocumentSnapshot> callback) {
     }
 
     @Override
-    public void loadAfter(DocumentSnapshot lastDocument, int loadSize,
-            LoadCallback<DocumentSnapshot, DocumentSnapshot> callback) {
-        load(LoadingState.LOADING_MORE, query.startAfter(lastDocument), loadSize, callback);
+    public void loadAfter(LoadParams<DocumentSnapshot> params, LoadCallback<DocumentSnapshot, DocumentSnapshot> callback) {
+        load(LoadingState.LOADING_MORE, query.startAfter(params.key), params.requestedLoadSize, callback::onResult);
     }
 
-    /** A page shorter than asked for is the last one: FINISHED, else LOADED. */
+    /** A page shorter than asked for is the last one: FINISHED, else LOADED. A failed load ends in ERROR. */
     private void load(LoadingState state, Query page, int loadSize,
-            LoadCallback<DocumentSnapshot, DocumentSnapshot> callback) {
+            BiConsumer<List<DocumentSnapshot>, DocumentSnapshot> result) {
         report(state);
         page.limit(loadSize).get(source).addOnCompleteListener(Runnable::run, task -> {
             if (!task.isSuccessful()) {
-                callback.onError(task.getException());
                 report(LoadingState.ERROR);
                 return;
             }
             List<DocumentSnapshot> documents = task.getResult().getDocuments();
             boolean more = documents.size() >= loadSize;
-            callback.onResult(documents, more ? documents.get(documents.size() - 1) : null);
+            result.accept(documents, more ? documents.get(documents.size() - 1) : null);
             report(more ? LoadingState.LOADED : LoadingState.FINISHED);
         });
     }

@@ -3,9 +3,9 @@
 // them, and whose lifecycle it follows. Every one handed out is a p.c.a.b.c.e.
 package com.firebase.ui.firestore.paging;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.paging.LivePagedListBuilder;
 import androidx.paging.PagedList;
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -58,8 +58,7 @@ public class FirestorePagingOptions<T> {
 
         /** Pages the query from the database (Source.DEFAULT), loading on the IO executor. */
         public Builder<T> setQuery(Query query, PagedList.Config config, Class<T> modelClass) {
-            data = new o.u.f<>(ArchTaskExecutor.getIOThreadExecutor(), null, new p.c.a.b.c.b.e(query, c0.DEFAULT),
-                    config, ArchTaskExecutor.getMainThreadExecutor(), ArchTaskExecutor.getIOThreadExecutor()).b;
+            data = new LivePagedListBuilder<>(new p.c.a.b.c.b.e(query, c0.DEFAULT), config).build();
             parser = new p.c.a.b.a<>(modelClass);
             return this;
         }
