@@ -1,6 +1,7 @@
-// Stand-in for androidx.databinding.DataBindingUtil (the data-binding runtime is not served): sets
-// an activity's layout and asks the app's DataBinderMapperImpl (in the application package), then
-// the mappers it depends on, for the binding of the layout's root view.
+// Stand-in for androidx.databinding.DataBindingUtil (the served data-binding runtime needs
+// lifecycle 2.6, newer than the app's AndroidX): sets an activity's layout and asks the app's
+// DataBinderMapperImpl (in the application package), then the mappers it depends on, for the
+// binding of the layout's root view.
 package androidx.databinding;
 
 import android.app.Activity;

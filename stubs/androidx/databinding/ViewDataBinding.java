@@ -1,5 +1,6 @@
-// Stand-in for androidx.databinding.ViewDataBinding (the data-binding runtime is not served): the
-// base of the app's binding classes, holding the layout's root view.
+// Stand-in for androidx.databinding.ViewDataBinding (the served data-binding runtime needs
+// lifecycle 2.6, newer than the app's AndroidX): the base of the app's binding classes, holding the
+// layout's root view.
 package androidx.databinding;
 
 import android.view.View;

@@ -1,6 +1,7 @@
-// Stand-in for androidx.databinding.DataBinderMapper under its minified name (the data-binding
-// runtime is not served): a() = collectDependencies, b/c = getDataBinder for one root view / for
-// several; b and c give null for a layout the mapper doesn't know.
+// Stand-in for androidx.databinding.DataBinderMapper under its minified name (the served
+// data-binding runtime needs lifecycle 2.6, newer than the app's AndroidX): a() =
+// collectDependencies, b/c = getDataBinder for one root view / for several; b and c give null for a
+// layout the mapper doesn't know.
 package o.l;
 
 import android.view.View;

@@ -1,6 +1,7 @@
-// Stand-in for com.google.firebase.FirebaseApp (Firebase is not served): one app per running
-// Android application, made on first use; the other Firebase stand-ins keep their state on it
-// through component(), so a new application (a new test) starts with fresh Firebase state.
+// Stand-in for com.google.firebase.FirebaseApp (the served Firebase common SDK works only through
+// Google Play services and Google's servers): one app per running Android application, made on
+// first use; the other Firebase stand-ins keep their state on it through component(), so a new
+// application (a new test) starts with fresh Firebase state.
 package com.google.firebase;
 
 import android.content.Context;

@@ -1,5 +1,6 @@
-// Stand-in for androidx.databinding.library.baseAdapters.DataBinderMapperImpl (the data-binding
-// runtime is not served): the library's own mapper, which has no layouts.
+// Stand-in for androidx.databinding.library.baseAdapters.DataBinderMapperImpl (the served
+// data-binding runtime needs lifecycle 2.6, newer than the app's AndroidX): the library's own
+// mapper, which has no layouts.
 package androidx.databinding.library.baseAdapters;
 
 import android.view.View;

@@ -1,6 +1,7 @@
-// Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase is not served): anonymous sign-in
-// makes a user with a random uid and keeps it as the current user of the app's FirebaseAuth (one per
-// FirebaseApp), so later screens see the same user and a new application starts signed out.
+// Stand-in for com.google.firebase.auth.FirebaseAuth (Firebase Auth is not served): anonymous
+// sign-in makes a user with a random uid and keeps it as the current user of the app's FirebaseAuth
+// (one per FirebaseApp), so later screens see the same user and a new application starts signed
+// out.
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Tasks;

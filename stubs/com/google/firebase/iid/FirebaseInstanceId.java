@@ -1,5 +1,6 @@
-// Stand-in for com.google.firebase.iid.FirebaseInstanceId (Firebase is not served): one per
-// FirebaseApp, holding this device's random registration token for as long as the app runs.
+// Stand-in for com.google.firebase.iid.FirebaseInstanceId (the served SDK works only through Google
+// Play services and Google's servers): one per FirebaseApp, holding this device's random
+// registration token for as long as the app runs.
 package com.google.firebase.iid;
 
 import com.google.android.gms.tasks.Tasks;

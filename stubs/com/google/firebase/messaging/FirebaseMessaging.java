@@ -1,5 +1,6 @@
-// Stand-in for com.google.firebase.messaging.FirebaseMessaging (Firebase is not served): one per
-// FirebaseApp; topic subscriptions go to the app's TopicsSubscriber, reached through the task f.
+// Stand-in for com.google.firebase.messaging.FirebaseMessaging (the served SDK works only through
+// Google Play services and Google's servers): one per FirebaseApp; topic subscriptions go to the
+// app's TopicsSubscriber, reached through the task f.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Tasks;

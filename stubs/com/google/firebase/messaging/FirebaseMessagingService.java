@@ -1,6 +1,7 @@
-// Stand-in for com.google.firebase.messaging.FirebaseMessagingService (Firebase is not served):
-// started with a "com.google.firebase.MESSAGING_EVENT" intent, it hands the message in the intent's
-// extras to onMessageReceived on the main thread, then stops.
+// Stand-in for com.google.firebase.messaging.FirebaseMessagingService (the served SDK works only
+// through Google Play services and Google's servers): started with a
+// "com.google.firebase.MESSAGING_EVENT" intent, it hands the message in the intent's extras to
+// onMessageReceived on the main thread, then stops.
 package com.google.firebase.messaging;
 
 import android.app.Service;

@@ -1,6 +1,7 @@
-// Stand-in for com.google.firebase.messaging.RemoteMessage (Firebase is not served): a message read
-// from the extras of the MESSAGING_EVENT intent: "from", the data keys, and the notification under
-// "gcm.n.*" (present when "gcm.n.e" is "1").
+// Stand-in for com.google.firebase.messaging.RemoteMessage (the served SDK works only through
+// Google Play services and Google's servers): a message read from the extras of the MESSAGING_EVENT
+// intent: "from", the data keys, and the notification under "gcm.n.*" (present when "gcm.n.e" is
+// "1").
 package com.google.firebase.messaging;
 
 import android.os.Bundle;

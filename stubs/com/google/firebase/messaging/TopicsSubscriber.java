@@ -1,8 +1,9 @@
-// Stand-in for com.google.firebase.messaging.TopicsSubscriber (Firebase is not served): keeps this
-// device's topic subscriptions; FirebaseMessaging hands it out through its task f, and the FCM
-// server stand-in (fcmserver.FcmServer) asks it whether a topic is subscribed. The topics live on
-// the running FirebaseApp: the app keeps its FirebaseMessaging in a static (FcmSender), which
-// outlives the application of one test.
+// Stand-in for com.google.firebase.messaging.TopicsSubscriber (the served SDK works only through
+// Google Play services and Google's servers): keeps this device's topic subscriptions;
+// FirebaseMessaging hands it out through its task f, and the FCM server stand-in
+// (fcmserver.FcmServer) asks it whether a topic is subscribed. The topics live on the running
+// FirebaseApp: the app keeps its FirebaseMessaging in a static (FcmSender), which outlives the
+// application of one test.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;

@@ -1,6 +1,7 @@
 // Stand-in: the SuccessContinuation of com.google.firebase.messaging.FirebaseMessaging
-// .subscribeToTopic(String) under its minified name p.d.d.d0.j (Firebase is not served): run on the
-// topics-subscriber task, it subscribes this device to the topic.
+// .subscribeToTopic(String) under its minified name p.d.d.d0.j (the served SDK works only through
+// Google Play services and Google's servers): run on the topics-subscriber task, it subscribes this
+// device to the topic.
 package p.d.d.d0;
 
 import com.google.android.gms.tasks.SuccessContinuation;
