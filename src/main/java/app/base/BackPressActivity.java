@@ -19,8 +19,6 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import o.m.b.o_2;
-
 import app.data.AdManager;
 
 import xyz.dravanix.emotiontrashcan.R;
