@@ -22,9 +22,9 @@ import p.d.d.x.w_2;
 public final class EmotionRepository {
     public final FirebaseFirestore firestore = FirebaseFirestore.getInstance();
     /** Emotions, newest first. */
-    public final w_2 primaryStore = firestore.collection("emotions").orderBy("createdAt", Query.Direction.DESCENDING);
+    public final w_2 primaryStore = firestore.a("emotions").orderBy("createdAt", Query.Direction.DESCENDING);
     /** Gossip, newest first. */
-    public final w_2 secondaryStore = firestore.collection("gossip").orderBy("createdAt", Query.Direction.DESCENDING);
+    public final w_2 secondaryStore = firestore.a("gossip").orderBy("createdAt", Query.Direction.DESCENDING);
 
     /**
      * Moves the post's cheer-up count by one and adds or removes uid in its cheerUpIds. The post is

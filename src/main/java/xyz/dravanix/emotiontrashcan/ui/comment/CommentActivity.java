@@ -92,8 +92,8 @@ public final class CommentActivity extends h {
             @Override
             public void onSuccess(g post) {
                 viewModel.sourceType = post.exists() ? "emotion" : "gossip";
-                commentsRegistration = viewModel.repository.firestore.collection(post.exists() ? "emotions" : "gossip")
-                        .document(viewModel.emotionId).collection("comments").orderBy("createdAt")
+                commentsRegistration = viewModel.repository.firestore.a(post.exists() ? "emotions" : "gossip")
+                        .j(viewModel.emotionId).a("comments").orderBy("createdAt")
                         .addSnapshotListener(new CommentsChangeListener(viewModel));
                 // Writing waits for the kind, which CommentSubmitter needs to store the comment.
                 q.c.q.d.c observer = new q.c.q.d.c<>(new CommentSubmitter(CommentActivity.this),
