@@ -6,17 +6,12 @@ package com.google.firebase.firestore;
 import p.d.d.x.w_2;
 
 public class CollectionReference extends w_2 {
-    private final FirebaseFirestore database;
-    private final String path;
-
     CollectionReference(FirebaseFirestore firestore, String collectionPath) {
         super(firestore, collectionPath);
-        this.database = firestore;
-        this.path = collectionPath;
     }
 
     public DocumentReference document(String documentPath) {
-        return new DocumentReference(database, path + "/" + documentPath);
+        return new DocumentReference(firestore, collectionPath + "/" + documentPath);
     }
 
     /** document */

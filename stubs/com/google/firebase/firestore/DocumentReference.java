@@ -3,11 +3,6 @@
 // collection, b = delete, c = get, d = set, e = update.
 package com.google.firebase.firestore;
 
-import com.google.android.gms.tasks.TaskExecutors;
-
-import java.util.Objects;
-import java.util.concurrent.Executor;
-
 import p.d.b.b.l.i;
 import p.d.d.x.g;
 
@@ -58,15 +53,10 @@ public class DocumentReference {
         return update(field, value, moreFieldsAndValues);
     }
 
-    /** Deletes the document (its sub-collections stay); succeeds when it does not exist. */
-    public i<Void> delete() {
+    /** delete: deletes the document (its sub-collections stay); succeeds when it does not exist. */
+    public i<Void> b() {
         firestore.write(path, null);
         return FirebaseFirestore.done(null);
-    }
-
-    /** delete */
-    public i<Void> b() {
-        return delete();
     }
 
     /** Succeeds also when the document does not exist: the snapshot then says exists() false. */
@@ -79,27 +69,9 @@ public class DocumentReference {
         return get();
     }
 
-    /** The listener runs on the main thread. */
-    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-        return addSnapshotListener(TaskExecutors.MAIN_THREAD, listener);
-    }
-
-    public ListenerRegistration addSnapshotListener(Executor executor, EventListener<DocumentSnapshot> listener) {
-        return firestore.listen(() -> firestore.snapshot(path), executor, listener);
-    }
-
-    String getPath() {
-        return path;
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof DocumentReference && ((DocumentReference) other).firestore == firestore
                 && ((DocumentReference) other).path.equals(path);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(firestore, path);
     }
 }

@@ -55,14 +55,4 @@ public class DocumentSnapshot {
         return other instanceof DocumentSnapshot && ((DocumentSnapshot) other).reference.equals(reference)
                 && Objects.equals(((DocumentSnapshot) other).data, data);
     }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(reference, data);
-    }
-
-    @Override
-    public String toString() {
-        return "DocumentSnapshot{key=" + reference.getPath() + ", data=" + data + "}";
-    }
 }

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 import p.d.b.b.l.i;
@@ -23,8 +22,8 @@ public class Query {
         ASCENDING, DESCENDING
     }
 
-    final FirebaseFirestore firestore;
-    final String collectionPath;
+    protected final FirebaseFirestore firestore;
+    protected final String collectionPath;
     private final List<Map.Entry<String, Object>> filters = new ArrayList<>();
     private final List<Map.Entry<String, Direction>> orders = new ArrayList<>();
     private DocumentSnapshot cursor;
@@ -78,11 +77,7 @@ public class Query {
 
     /** The listener runs on the main thread. */
     public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
-        return addSnapshotListener(TaskExecutors.MAIN_THREAD, listener);
-    }
-
-    public ListenerRegistration addSnapshotListener(Executor executor, EventListener<QuerySnapshot> listener) {
-        return firestore.listen(this::run, executor, listener);
+        return firestore.listen(this::run, TaskExecutors.MAIN_THREAD, listener);
     }
 
     private y run() {

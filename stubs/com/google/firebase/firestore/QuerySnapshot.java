@@ -28,17 +28,8 @@ public class QuerySnapshot {
         return documents.isEmpty();
     }
 
-    public int size() {
-        return documents.size();
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof QuerySnapshot && ((QuerySnapshot) other).documents.equals(documents);
-    }
-
-    @Override
-    public int hashCode() {
-        return documents.hashCode();
     }
 }
