@@ -9,7 +9,6 @@ import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
-import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -18,16 +17,16 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Document data holds only null, Boolean, Long, Double, String, List and Map values. An object is
- * stored as its bean properties: each public getter getX() or boolean isX() gives field "x", each
- * public instance field its own name. Reading back sets the setter setX when there is one, else
- * the backing field x or isX (final fields of Kotlin vals included); data with neither is skipped.
+ * Document data holds only null, Boolean, Long, String and List values, the field types of the
+ * app's models. An object is stored as its bean properties: each public getter getX() or boolean
+ * isX() gives field "x". Reading back sets the setter setX when there is one, else the backing
+ * field x or isX (final fields of Kotlin vals included); data with neither is skipped.
  */
 final class DocumentMapper {
     private DocumentMapper() {
     }
 
-    /** The document data for a Map or an object. */
+    /** The document data of an object. */
     @SuppressWarnings("unchecked")
     static Map<String, Object> encodeDocument(Object object) {
         return (Map<String, Object>) encode(object);
@@ -36,9 +35,6 @@ final class DocumentMapper {
     static Object encode(Object value) {
         if (value == null || value instanceof String || value instanceof Boolean) {
             return value;
-        }
-        if (value instanceof Double || value instanceof Float) {
-            return ((Number) value).doubleValue();
         }
         if (value instanceof Number) {
             return ((Number) value).longValue();
@@ -51,22 +47,11 @@ final class DocumentMapper {
             return list;
         }
         Map<String, Object> map = new LinkedHashMap<>();
-        if (value instanceof Map) {
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                map.put(String.valueOf(entry.getKey()), encode(entry.getValue()));
-            }
-            return map;
-        }
         try {
             for (Method getter : value.getClass().getMethods()) {
                 String property = propertyOf(getter);
                 if (property != null) {
                     map.put(property, encode(getter.invoke(value)));
-                }
-            }
-            for (Field field : value.getClass().getFields()) {
-                if (!Modifier.isStatic(field.getModifiers())) {
-                    map.put(field.getName(), encode(field.get(value)));
                 }
             }
         } catch (ReflectiveOperationException e) {
@@ -136,11 +121,8 @@ final class DocumentMapper {
         }
     }
 
-    /** A stored value as the given Java type: numbers narrowed or widened, arrays and maps copied. */
+    /** A stored value as the given Java type: numbers as int or long, lists copied. */
     static Object convert(Object value, Type type) {
-        if (type instanceof WildcardType) {
-            type = ((WildcardType) type).getUpperBounds()[0];
-        }
         Type[] arguments = type instanceof ParameterizedType
                 ? ((ParameterizedType) type).getActualTypeArguments() : new Type[0];
         Class<?> raw = type instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) type).getRawType()
@@ -155,46 +137,25 @@ final class DocumentMapper {
             }
             return list;
         }
-        if (value instanceof Map && raw.isAssignableFrom(LinkedHashMap.class)) {
-            Map<String, Object> map = new LinkedHashMap<>();
-            for (Map.Entry<?, ?> entry : ((Map<?, ?>) value).entrySet()) {
-                map.put((String) entry.getKey(), convert(entry.getValue(), arguments.length == 2 ? arguments[1] : Object.class));
-            }
-            return map;
-        }
-        if (value instanceof Map) {
-            @SuppressWarnings("unchecked")
-            Map<String, Object> data = (Map<String, Object>) value;
-            return toObject(data, raw);
-        }
         if (value instanceof Number) {
             Number number = (Number) value;
             if (raw == int.class || raw == Integer.class) {
                 return number.intValue();
             } else if (raw == long.class || raw == Long.class) {
                 return number.longValue();
-            } else if (raw == double.class || raw == Double.class) {
-                return number.doubleValue();
-            } else if (raw == float.class || raw == Float.class) {
-                return number.floatValue();
-            } else if (raw == short.class || raw == Short.class) {
-                return number.shortValue();
-            } else if (raw == byte.class || raw == Byte.class) {
-                return number.byteValue();
             }
         }
         return value;
     }
 
-    /** Firestore's value order: null, booleans, numbers (by value), strings, arrays, maps. */
+    /** Firestore's value order: null, booleans, numbers (by value), strings, arrays. */
     static int compare(Object a, Object b) {
         int byType = Integer.compare(rank(a), rank(b));
         if (byType != 0 || a == null) {
             return byType;
         }
         if (a instanceof Number) {
-            return a instanceof Long && b instanceof Long ? Long.compare((Long) a, (Long) b)
-                    : Double.compare(((Number) a).doubleValue(), ((Number) b).doubleValue());
+            return Long.compare((Long) a, (Long) b);
         }
         if (a instanceof String || a instanceof Boolean) {
             @SuppressWarnings("unchecked")
@@ -219,6 +180,6 @@ final class DocumentMapper {
         } else if (value instanceof String) {
             return 3;
         }
-        return value instanceof List ? 4 : 5;
+        return 4;
     }
 }

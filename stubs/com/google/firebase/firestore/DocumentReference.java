@@ -28,7 +28,7 @@ public class DocumentReference {
         return collection(collectionPath);
     }
 
-    /** Replaces the document with the object's data (a Map or a bean), creating it if needed. */
+    /** Replaces the document with the object's data (its bean properties), creating it if needed. */
     public i<Void> set(Object data) {
         firestore.write(path, DocumentMapper.encodeDocument(data));
         return FirebaseFirestore.done(null);

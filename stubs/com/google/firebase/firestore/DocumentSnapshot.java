@@ -27,7 +27,7 @@ public class DocumentSnapshot {
         return reference;
     }
 
-    /** The field's value (Long, Double, Boolean, String, List or Map), or null. */
+    /** The field's value (Long, Boolean, String or List), or null. */
     public Object get(String field) {
         return data == null ? null : DocumentMapper.convert(data.get(field), Object.class);
     }

@@ -47,12 +47,7 @@ public class FieldValue {
 
     /** Adds to the number; a missing or non-numeric field becomes the operand. */
     public static k increment(long operand) {
-        return new k(current -> {
-            if (current instanceof Double) {
-                return (Double) current + operand;
-            }
-            return current instanceof Long ? (Long) current + operand : operand;
-        });
+        return new k(current -> current instanceof Long ? (Long) current + operand : operand);
     }
 
     private static List<Object> arrayOf(Object current) {
