@@ -27,11 +27,6 @@ public final class FirebaseAuth {
         return f;
     }
 
-    @SuppressWarnings("unchecked")
-    public i<AuthResult> signInAnonymously() {
-        return (i<AuthResult>) (i<?>) d();
-    }
-
     /** signInAnonymously(): an anonymous user already signed in is kept, as the real SDK does. */
     public i<e> d() {
         if (f == null) {
@@ -43,8 +38,8 @@ public final class FirebaseAuth {
                 }
             };
         }
-        r_2 user = f;
-        e result = () -> user;
+        e result = new e() {
+        };
         return i.of(Tasks.forResult(result));
     }
 }

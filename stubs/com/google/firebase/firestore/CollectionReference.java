@@ -10,12 +10,8 @@ public class CollectionReference extends w_2 {
         super(firestore, collectionPath);
     }
 
-    public DocumentReference document(String documentPath) {
-        return new DocumentReference(firestore, collectionPath + "/" + documentPath);
-    }
-
     /** document */
     public DocumentReference j(String documentPath) {
-        return document(documentPath);
+        return new DocumentReference(firestore, collectionPath + "/" + documentPath);
     }
 }

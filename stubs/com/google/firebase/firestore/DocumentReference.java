@@ -19,38 +19,24 @@ public class DocumentReference {
         return path.substring(path.lastIndexOf('/') + 1);
     }
 
-    public CollectionReference collection(String collectionPath) {
+    /** collection */
+    public CollectionReference a(String collectionPath) {
         return new CollectionReference(firestore, path + "/" + collectionPath);
     }
 
-    /** collection */
-    public CollectionReference a(String collectionPath) {
-        return collection(collectionPath);
-    }
-
-    /** Replaces the document with the object's data (its bean properties), creating it if needed. */
-    public i<Void> set(Object data) {
+    /** set: replaces the document with the object's data (its bean properties), creating it if needed. */
+    public i<Void> d(Object data) {
         firestore.write(path, DocumentMapper.encodeDocument(data));
         return FirebaseFirestore.done(null);
     }
 
-    /** set */
-    public i<Void> d(Object data) {
-        return set(data);
-    }
-
-    /** Sets fields (values or FieldValues); fails with NOT_FOUND when the document does not exist. */
-    public i<Void> update(String field, Object value, Object... moreFieldsAndValues) {
+    /** update: sets fields (values or FieldValues); fails with NOT_FOUND when the document does not exist. */
+    public i<Void> e(String field, Object value, Object... moreFieldsAndValues) {
         Object[] pairs = new Object[2 + moreFieldsAndValues.length];
         pairs[0] = field;
         pairs[1] = value;
         System.arraycopy(moreFieldsAndValues, 0, pairs, 2, moreFieldsAndValues.length);
         return firestore.update(path, pairs);
-    }
-
-    /** update */
-    public i<Void> e(String field, Object value, Object... moreFieldsAndValues) {
-        return update(field, value, moreFieldsAndValues);
     }
 
     /** delete: deletes the document (its sub-collections stay); succeeds when it does not exist. */
@@ -59,14 +45,9 @@ public class DocumentReference {
         return FirebaseFirestore.done(null);
     }
 
-    /** Succeeds also when the document does not exist: the snapshot then says exists() false. */
-    public i<g> get() {
-        return FirebaseFirestore.done(firestore.snapshot(path));
-    }
-
-    /** get */
+    /** get: succeeds also when the document does not exist, and the snapshot then says exists() false. */
     public i<g> c() {
-        return get();
+        return FirebaseFirestore.done(firestore.snapshot(path));
     }
 
     @Override

@@ -36,11 +36,6 @@ public class DocumentSnapshot {
         return (String) get(field);
     }
 
-    public Long getLong(String field) {
-        Number value = (Number) get(field);
-        return value == null ? null : value.longValue();
-    }
-
     public Boolean getBoolean(String field) {
         return (Boolean) get(field);
     }

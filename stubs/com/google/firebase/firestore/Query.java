@@ -67,10 +67,6 @@ public class Query {
         return with(query -> query.cursor = snapshot);
     }
 
-    public i<y> get() {
-        return get(Source.DEFAULT);
-    }
-
     public i<y> get(Source source) {
         return FirebaseFirestore.done(run());
     }

@@ -16,18 +16,6 @@ public class QuerySnapshot {
         return new ArrayList<>(documents);
     }
 
-    public <T> List<T> toObjects(Class<T> type) {
-        List<T> objects = new ArrayList<>();
-        for (DocumentSnapshot document : documents) {
-            objects.add(document.toObject(type));
-        }
-        return objects;
-    }
-
-    public boolean isEmpty() {
-        return documents.isEmpty();
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof QuerySnapshot && ((QuerySnapshot) other).documents.equals(documents);

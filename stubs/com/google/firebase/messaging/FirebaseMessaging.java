@@ -6,7 +6,6 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
 import p.d.b.b.l.i;
-import p.d.d.d0.j;
 
 public final class FirebaseMessaging {
     /** The topics-subscriber task; callers subscribe with f.o(new p.d.d.d0.j(topic)). */
@@ -17,9 +16,5 @@ public final class FirebaseMessaging {
 
     public static FirebaseMessaging getInstance(FirebaseApp app) {
         return app.component(FirebaseMessaging.class, a -> new FirebaseMessaging());
-    }
-
-    public i<Void> subscribeToTopic(String topic) {
-        return f.o(new j(topic));
     }
 }

@@ -1,10 +1,6 @@
-// Stand-in: com.google.firebase.auth.AuthResult under its minified name p.d.d.p.e; getUser() gives
-// the user as the minified FirebaseUser type.
+// Stand-in: com.google.firebase.auth.AuthResult under its minified name p.d.d.p.e, the outcome of a
+// sign-in; the app reads the signed-in user from FirebaseAuth, not from it.
 package p.d.d.p;
 
-import com.google.firebase.auth.AuthResult;
-
-public interface e extends AuthResult {
-    @Override
-    r_2 getUser();
+public interface e {
 }

@@ -5,6 +5,7 @@ package p.d.d.x;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.QuerySnapshot;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public final class y extends QuerySnapshot {
@@ -12,8 +13,12 @@ public final class y extends QuerySnapshot {
         super(documents);
     }
 
-    /** toObjects */
+    /** toObjects: each document as a new object of the type, in the query's order. */
     public <T> List<T> f(Class<T> type) {
-        return toObjects(type);
+        List<T> objects = new ArrayList<>();
+        for (DocumentSnapshot document : getDocuments()) {
+            objects.add(document.toObject(type));
+        }
+        return objects;
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.firestore.CollectionReference;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Source;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,8 +49,8 @@ public class CommentsTest {
     }
 
     static List<Comment> stored(String collection, Emotion post) {
-        return FirebaseFirestore.getInstance().collection(collection).document(post.getId()).collection("comments")
-                .get().getResult().toObjects(Comment.class);
+        return FirebaseFirestore.getInstance().a(collection).j(post.getId()).a("comments")
+                .get(Source.DEFAULT).getResult().f(Comment.class);
     }
 
     @Test
@@ -65,8 +66,8 @@ public class CommentsTest {
         assertEquals("", ((EditText) activity.findViewById(R.id.commentEditText)).getText().toString());
         assertEquals("힘내세요", stored("gossip", post).get(0).getBody());
         assertTrue(stored("emotions", post).isEmpty());
-        assertEquals(1L, FirebaseFirestore.getInstance().collection("gossip").document(post.getId())
-                .get().getResult().getLong("comments").longValue());
+        assertEquals(1, FirebaseFirestore.getInstance().a("gossip").j(post.getId())
+                .c().getResult().toObject(Emotion.class).getComments());
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertEquals("힘내세요", ((TextView) list.getChildAt(0).findViewById(R.id.commentBodyTextView)).getText().toString());
         Host.await("the push reaches this device, which follows the post's comments",
@@ -84,7 +85,7 @@ public class CommentsTest {
         write(activity, "");
         assertEquals(activity.getString(R.string.toast_write_body), ShadowToast.getTextOfLatestToast());
 
-        FirebaseFirestore.getInstance().collection("users").document(uid).update("exiled", true);
+        FirebaseFirestore.getInstance().a("users").j(uid).e("exiled", true);
         activity = open(post);
         write(activity, "힘내세요");
         assertEquals(activity.getString(R.string.exile_guide), ShadowToast.getTextOfLatestToast());
@@ -96,11 +97,11 @@ public class CommentsTest {
         String uid = Host.signIn("고운 피카츄", 3);
         Emotion post = Host.post("emotions", new Emotion("오늘 힘들었다", "post-author"));
         long now = System.currentTimeMillis();
-        CollectionReference comments = FirebaseFirestore.getInstance().collection("emotions").document(post.getId()).collection("comments");
+        CollectionReference comments = FirebaseFirestore.getInstance().a("emotions").j(post.getId()).a("comments");
         Comment byAuthor = new Comment("고마워요", "post-author", "작성자", post.getId(), "c1", now - 3 * 3600000L, 0, 0, 0, 0, 0, 2, new ArrayList<>(), new ArrayList<>());
         Comment byOther = new Comment("힘내요", "other", "다른 사람", post.getId(), "c2", now - 2 * 86400000L, 0, 0, 0, 0, 0, 5, new ArrayList<>(), new ArrayList<>());
-        comments.document("c1").set(byAuthor);
-        comments.document("c2").set(byOther);
+        comments.j("c1").d(byAuthor);
+        comments.j("c2").d(byOther);
         CommentActivity activity = open(post);
 
         RecyclerView list = activity.findViewById(R.id.recyclerView);
@@ -116,14 +117,14 @@ public class CommentsTest {
         first.findViewById(R.id.commentCheerUp).performClick();
         Host.settle();
         assertEquals("1", text(list.getChildAt(0), R.id.commentCheerUp));
-        Comment cheered = comments.document("c2").get().getResult().toObject(Comment.class);
+        Comment cheered = comments.j("c2").c().getResult().toObject(Comment.class);
         assertEquals(1, cheered.getCheerUps());
         assertEquals(Collections.singletonList(uid), cheered.getCheerUpIds());
 
         list.getChildAt(0).findViewById(R.id.heartLottie).performClick();
         Host.settle();
         assertEquals("0", text(list.getChildAt(0), R.id.commentCheerUp));
-        cheered = comments.document("c2").get().getResult().toObject(Comment.class);
+        cheered = comments.j("c2").c().getResult().toObject(Comment.class);
         assertEquals(0, cheered.getCheerUps());
         assertTrue(cheered.getCheerUpIds().isEmpty());
     }
@@ -132,18 +133,18 @@ public class CommentsTest {
     public void aReportRefusesBlankTextThenStoresTheReporterAndTheText() {
         String uid = Host.signIn("고운 피카츄", 3);
         Emotion post = Host.post("gossip", new Emotion("오늘 힘들었다", "post-author"));
-        FirebaseFirestore.getInstance().collection("gossip").document(post.getId()).collection("comments").document("c1")
-                .set(new Comment("나쁜 말", "other", "다른 사람", post.getId(), "c1", 0L, 0, 0, 0, 0, 0, 1, new ArrayList<>(), new ArrayList<>()));
+        FirebaseFirestore.getInstance().a("gossip").j(post.getId()).a("comments").j("c1")
+                .d(new Comment("나쁜 말", "other", "다른 사람", post.getId(), "c1", 0L, 0, 0, 0, 0, 0, 1, new ArrayList<>(), new ArrayList<>()));
         CommentActivity activity = open(post);
 
         EditText reason = report(activity, "  ");
         assertEquals(activity.getString(R.string.validation_empty), reason.getError().toString());
         assertTrue("the dialog stays open with its error", ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(FirebaseFirestore.getInstance().collection("comment_reports").get().getResult().isEmpty());
+        assertTrue(FirebaseFirestore.getInstance().a("comment_reports").get(Source.DEFAULT).getResult().getDocuments().isEmpty());
 
         report(activity, "욕설입니다");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        List<CommentReport> reports = FirebaseFirestore.getInstance().collection("comment_reports").get().getResult().toObjects(CommentReport.class);
+        List<CommentReport> reports = FirebaseFirestore.getInstance().a("comment_reports").get(Source.DEFAULT).getResult().f(CommentReport.class);
         assertEquals(uid, reports.get(0).getReporterId());
         assertEquals("욕설입니다", reports.get(0).getReportBody());
         assertEquals("c1", reports.get(0).getCommentId());

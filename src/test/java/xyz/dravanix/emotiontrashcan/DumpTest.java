@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Source;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.TopicsSubscriber;
 
@@ -39,7 +40,7 @@ public class DumpTest {
     }
 
     private static List<Emotion> stored(String collection) {
-        return FirebaseFirestore.getInstance().collection(collection).get().getResult().toObjects(Emotion.class);
+        return FirebaseFirestore.getInstance().a(collection).get(Source.DEFAULT).getResult().f(Emotion.class);
     }
 
     /** Types the body and taps the dump button, past the button's 300 ms throttle; returns the toast. */
@@ -96,7 +97,7 @@ public class DumpTest {
 
     @Test
     public void anExiledUserIsRefused() throws Exception {
-        FirebaseFirestore.getInstance().collection("users").document(uid).update("exiled", true);
+        FirebaseFirestore.getInstance().a("users").j(uid).e("exiled", true);
         DumpActivity activity = new Host().start(DumpActivity.class, new Intent().putExtra("item_type", "gossip"));
 
         assertEquals("신고가 누적되어 글을 쓸 수 없습니다.", dump(activity, "안녕"));

@@ -21,6 +21,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.Source;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.ArrayList;
@@ -61,11 +62,11 @@ public class HomeFeedTest {
     }
 
     private static DocumentSnapshot stored(String collection, String id) {
-        return FirebaseFirestore.getInstance().collection(collection).document(id).get().getResult();
+        return FirebaseFirestore.getInstance().a(collection).j(id).c().getResult();
     }
 
     private static List<DocumentSnapshot> reports() {
-        return FirebaseFirestore.getInstance().collection("reports").get().getResult().getDocuments();
+        return FirebaseFirestore.getInstance().a("reports").get(Source.DEFAULT).getResult().getDocuments();
     }
 
     private void open() {
@@ -200,14 +201,14 @@ public class HomeFeedTest {
             if (posted == gossip) {
                 showGossip();
             }
-            FirebaseMessaging.getInstance(FirebaseApp.getInstance()).subscribeToTopic(posted.getId() + "-likes");
+            FirebaseMessaging.getInstance(FirebaseApp.getInstance()).f.o(new p.d.d.d0.j(posted.getId() + "-likes"));
 
             row(1, 0).findViewById(R.id.cheerUpTextView).performClick();
             Host.settle();
             View row = row(1, 0);
             assertEquals("힘내요 1", text(row, R.id.cheerUpTextView));
             assertTrue(((LottieAnimationView) row.findViewById(R.id.heartLottie)).getProgress() > 0);
-            assertEquals(1L, (long) stored(collection, posted.getId()).getLong("cheerUps"));
+            assertEquals(1, stored(collection, posted.getId()).toObject(Emotion.class).getCheerUps());
             assertEquals(Collections.singletonList(uid), stored(collection, posted.getId()).get("cheerUpIds"));
             assertEquals(posted == emotion ? "힘내요 +1" : "좋아요 +1", push(posted).getStringExtra("body"));
 
@@ -220,7 +221,7 @@ public class HomeFeedTest {
             Host.settle();
             assertEquals("힘내요 0", text(row(1, 0), R.id.cheerUpTextView));
             assertEquals(0f, ((LottieAnimationView) row(1, 0).findViewById(R.id.heartLottie)).getProgress(), 0f);
-            assertEquals(0L, (long) stored(collection, posted.getId()).getLong("cheerUps"));
+            assertEquals(0, stored(collection, posted.getId()).toObject(Emotion.class).getCheerUps());
             assertEquals(Collections.emptyList(), stored(collection, posted.getId()).get("cheerUpIds"));
         }
     }
@@ -243,7 +244,7 @@ public class HomeFeedTest {
         DocumentSnapshot report = reports().get(0);
         assertEquals(Arrays.asList(emotion.getId(), uid, "papering"), Arrays.asList(report.getString("emotionId"),
                 report.getString("reporterId"), report.getString("reportBody")));
-        assertEquals(1L, (long) stored("emotions", emotion.getId()).getLong("paperingReportCount"));
+        assertEquals(1, stored("emotions", emotion.getId()).toObject(Emotion.class).getPaperingReportCount());
         assertEquals(Collections.singletonList(uid), stored("emotions", emotion.getId()).get("reporters"));
         assertEquals("신고되었습니다.", ShadowToast.getTextOfLatestToast());
         assertNull(home.getChildFragmentManager().findFragmentByTag(ReportDialogFragment.class.getName()));

@@ -47,10 +47,10 @@ public final class Host {
 
     /** A user as sign-in leaves one: signed in, with users/<uid> and the preferences holding name and colour. */
     public static String signIn(String name, int nameColorIndex) {
-        FirebaseAuth.getInstance().signInAnonymously();
+        FirebaseAuth.getInstance().d();
         String uid = FirebaseAuth.getInstance().f.e0();
-        FirebaseFirestore.getInstance().collection("users").document(uid)
-                .set(new EmotionUser(uid, System.currentTimeMillis(), name, nameColorIndex));
+        FirebaseFirestore.getInstance().a("users").j(uid)
+                .d(new EmotionUser(uid, System.currentTimeMillis(), name, nameColorIndex));
         EmotionApplication application = (EmotionApplication) app();
         application.setUserName(name);
         application.setNameColorIndex(nameColorIndex);
@@ -60,7 +60,7 @@ public final class Host {
 
     /** Stores a post in "emotions" or "gossip" as the writing screen does. */
     public static Emotion post(String collection, Emotion emotion) {
-        FirebaseFirestore.getInstance().collection(collection).document(emotion.getId()).set(emotion);
+        FirebaseFirestore.getInstance().a(collection).j(emotion.getId()).d(emotion);
         settle();
         return emotion;
     }

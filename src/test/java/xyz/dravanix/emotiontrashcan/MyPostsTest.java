@@ -66,7 +66,7 @@ public class MyPostsTest {
     }
 
     private static Emotion stored(String collection, String id) {
-        return FirebaseFirestore.getInstance().collection(collection).document(id).get().getResult().toObject(Emotion.class);
+        return FirebaseFirestore.getInstance().a(collection).j(id).c().getResult().toObject(Emotion.class);
     }
 
     /** The row's menu, then its one item "삭제하기"; returns the confirmation. */
@@ -104,7 +104,7 @@ public class MyPostsTest {
 
         askToDelete(activity, 1).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitRows(activity, "최근 글");
-        assertFalse(FirebaseFirestore.getInstance().collection("emotions").document("old").get().getResult().exists());
+        assertFalse(FirebaseFirestore.getInstance().a("emotions").j("old").c().getResult().exists());
         assertEquals("삭제되었습니다.", ShadowToast.getTextOfLatestToast());
     }
 
@@ -127,8 +127,8 @@ public class MyPostsTest {
 
         askToDelete(activity, 0).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         awaitRows(activity);
-        assertFalse(FirebaseFirestore.getInstance().collection("gossip").document("mine").get().getResult().exists());
-        assertTrue(FirebaseFirestore.getInstance().collection("emotions").document("emotion").get().getResult().exists());
+        assertFalse(FirebaseFirestore.getInstance().a("gossip").j("mine").c().getResult().exists());
+        assertTrue(FirebaseFirestore.getInstance().a("emotions").j("emotion").c().getResult().exists());
         assertEquals("삭제되었습니다.", ShadowToast.getTextOfLatestToast());
     }
 
@@ -142,7 +142,7 @@ public class MyPostsTest {
         confirmation.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         Host.settle();
         assertFalse(confirmation.isShowing());
-        assertTrue(FirebaseFirestore.getInstance().collection("emotions").document("mine").get().getResult().exists());
+        assertTrue(FirebaseFirestore.getInstance().a("emotions").j("mine").c().getResult().exists());
         assertEquals(Collections.singletonList("내 글"), bodies(activity));
     }
 }

@@ -57,7 +57,7 @@ public class PushTest {
         Host.startFcmServer();
         Host.signIn("고운 피카츄", 3);
         FcmSender.subscribeToEmotion("post-1").blockingGet();
-        FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.getInstance()).subscribeToTopic("post-1-likes");
+        FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.getInstance()).f.o(new p.d.d.d0.j("post-1-likes"));
         Host.settle();
 
         push(new FcmData("글에 댓글이 달렸습니다.", "힘내세요", "post-1", "author", "another-user", "comment"), "-comments");

@@ -61,7 +61,7 @@ public class SettingsTest {
         String name = application.getUserName();
         assertNotEquals("테스터", name);
         assertEquals(name + " 님", summary("nickname"));
-        assertEquals(name, FirebaseFirestore.getInstance().collection("users").document(uid).get().getResult().getString("name"));
+        assertEquals(name, FirebaseFirestore.getInstance().a("users").j(uid).c().getResult().getString("name"));
     }
 
     @Test

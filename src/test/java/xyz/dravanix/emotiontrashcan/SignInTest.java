@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import xyz.dravanix.emotiontrashcan.model.EmotionUser;
 import xyz.dravanix.emotiontrashcan.ui.signin.SignInActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +24,7 @@ public class SignInTest {
     private final SharedPreferences preferences = ((EmotionApplication) Host.app()).getPreferences();
 
     private static DocumentSnapshot user(String uid) {
-        return FirebaseFirestore.getInstance().collection("users").document(uid).get().getResult();
+        return FirebaseFirestore.getInstance().a("users").j(uid).c().getResult();
     }
 
     private static void assertOpensMainScreen(SignInActivity activity) {
@@ -40,7 +41,7 @@ public class SignInTest {
         DocumentSnapshot user = user(FirebaseAuth.getInstance().f.e0());
         String name = user.getString("name");
         assertTrue(name, name.matches("\\S+ \\S+"));
-        long colour = user.getLong("nameColorIndex");
+        long colour = user.toObject(EmotionUser.class).getNameColorIndex();
         assertTrue(colour >= 1 && colour <= 16);
         assertEquals(name, preferences.getString("user_name", null));
         assertEquals(colour, preferences.getInt("name_color_index", -1));
@@ -65,7 +66,7 @@ public class SignInTest {
 
         SignInActivity activity = new Host().start(SignInActivity.class, new Intent());
 
-        long colour = user(uid).getLong("nameColorIndex");
+        long colour = user(uid).toObject(EmotionUser.class).getNameColorIndex();
         assertEquals(colour, preferences.getInt("name_color_index", -1));
         assertEquals("고운 피카츄", preferences.getString("user_name", null));
         assertOpensMainScreen(activity);
@@ -78,7 +79,7 @@ public class SignInTest {
         SignInActivity activity = new Host().start(SignInActivity.class, new Intent());
 
         assertEquals(uid, FirebaseAuth.getInstance().f.e0());
-        assertEquals(3L, (long) user(uid).getLong("nameColorIndex"));
+        assertEquals(3, user(uid).toObject(EmotionUser.class).getNameColorIndex());
         assertOpensMainScreen(activity);
     }
 }
