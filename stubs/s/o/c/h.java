@@ -1,16 +1,10 @@
 // Adapter: kotlin.jvm.internal.Lambda under its minified name s.o.c.h: the base of the compiled
-// lambda classes, keeping their arity. It is not itself a kotlin.Function, so that the raw
-// `extends h` of the decompiled code can implement a Function type of any arguments.
+// lambda classes. It is not itself a kotlin.Function, so that the raw `extends h` of the
+// decompiled code can implement a Function type of any arguments.
 package s.o.c;
 
 public abstract class h implements java.io.Serializable {
-    private final int arity;
-
+    /** The arity the compiled lambdas pass is not kept: nothing asks for it. */
     public h(int arity) {
-        this.arity = arity;
-    }
-
-    public int getArity() {
-        return arity;
     }
 }

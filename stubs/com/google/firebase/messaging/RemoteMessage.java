@@ -36,16 +36,10 @@ public final class RemoteMessage {
     }
 
     public static class Notification {
-        private final String title;
         private final String body;
 
         Notification(Bundle bundle) {
-            title = bundle.getString("gcm.n.title");
             body = bundle.getString("gcm.n.body");
-        }
-
-        public String getTitle() {
-            return title;
         }
 
         public String getBody() {

@@ -17,15 +17,10 @@ public final class c {
     private c() {
     }
 
-    /** IdpConfig: a sign-in provider and its parameters. */
+    /** IdpConfig: a sign-in provider and its parameters, which nothing here reads. */
     public static final class a {
-        private final String providerId;
-        private final Bundle params;
-
         /** The third argument is an unused marker (the caller passes null). */
         public a(String providerId, Bundle params, Object marker) {
-            this.providerId = providerId;
-            this.params = params;
         }
 
         /** EmailBuilder */
