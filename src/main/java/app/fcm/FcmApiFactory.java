@@ -4,15 +4,6 @@ import app.fcm.net.AuthInterceptor;
 import app.fcm.net.FcmService;
 import app.fcm.net.HttpLogger;
 
-import java.lang.reflect.Method;
-import java.lang.reflect.Modifier;
-import java.lang.reflect.Proxy;
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import com.google.gson.Gson;

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import java.util.concurrent.Executor;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 import p.d.b.b.l.f0;

@@ -1,9 +1,6 @@
 package app.fcm.net;
 
 import java.io.IOException;
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
 import java.util.Objects;
 
 import okhttp3.Interceptor;
