@@ -83,7 +83,7 @@ public final class CommentSubmitter<T> implements c {
                     g.k("emotionId");
                     throw null;
                 }
-                // 14320: 기본값을 쓸 생성자 인자 표시 (Kotlin 기본 인자 마스크)
+                // id, 작성 시각, 카운트와 목록은 Kotlin 기본값과 같은 값 (새 id, 현재 시각, 0, 빈 목록)
                 Comment comment = new Comment(body, uid, userName, emotionId, UUID.randomUUID().toString(), new Date().getTime(), 0, 0, 0, 0, 0, nameColorIndex, new ArrayList<>(), new ArrayList<>());
                 String sourceType = viewModel.sourceType;
                 if (sourceType == null) {
