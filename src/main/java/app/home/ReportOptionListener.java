@@ -38,7 +38,11 @@ public final class ReportOptionListener implements DialogInterface.OnClickListen
                 .create();
         reportDialog.show();
         // ReportSubmitListener dismisses only valid text; blank text keeps the dialog open with its error.
-        reportDialog.getButton(DialogInterface.BUTTON_POSITIVE)
-                .setOnClickListener(button -> submit.onClick(reportDialog, DialogInterface.BUTTON_POSITIVE));
+        reportDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View button) {
+                submit.onClick(reportDialog, DialogInterface.BUTTON_POSITIVE);
+            }
+        });
     }
 }

@@ -27,10 +27,12 @@ import app.emotion.comment.ReportOptionClickListener;
 import app.emotion.comment.WriteCommentErrorLogger;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import o.b.c.h;
 import o.p.f0;
+import o.p.u_2;
 
 import p.d.b.b.l.f;
 import p.d.b.b.l.k;
@@ -86,7 +88,12 @@ public final class CommentActivity extends h {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.addOnScrollListener(new CommentScrollListener(this));
-        viewModel.comments.observe(this, adapter::submitList);
+        viewModel.comments.observe(this, new u_2<List<Comment>>() {
+            @Override
+            public void d(List<Comment> comments) {
+                adapter.submitList(comments);
+            }
+        });
 
         viewModel.repository.firestore.a("emotions").j(viewModel.emotionId).c().d(k.a, new f<g>() {
             @Override

@@ -67,9 +67,13 @@ public final class HomeFragment extends Fragment {
         ((RecyclerView) root.findViewById(R.id.homeEmotionRecyclerView)).setLayoutManager(new LinearLayoutManager(root.getContext()));
         ((SwipeRefreshLayout) root.findViewById(R.id.homeSwipeRefreshLayout)).setOnRefreshListener(new HomeRefreshListener(this));
         // The writing screen opens on the kind shown here; a post made there refreshes the list.
-        root.findViewById(R.id.writeButton).setOnClickListener(view -> startActivityForResult(
-                new Intent(view.getContext(), DumpActivity.class).putExtra("item_type", shareViewModel.emotionLiveData.getValue()),
-                REQUEST_DUMP));
+        root.findViewById(R.id.writeButton).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivityForResult(new Intent(view.getContext(), DumpActivity.class)
+                        .putExtra("item_type", shareViewModel.emotionLiveData.getValue()), REQUEST_DUMP);
+            }
+        });
         return root;
     }
 
@@ -111,22 +115,9 @@ public final class HomeFragment extends Fragment {
                 .setQuery(viewModel.primaryStore, config, Emotion.class)
                 .build();
         adapter = new HomeEmotionPagingAdapter(uid, (SwipeRefreshLayout) root.findViewById(R.id.homeSwipeRefreshLayout), options);
-        adapter.setCheerUpListener((emotion, cheerUp) -> {
-            SendSympathyAction sendSympathy = new SendSympathyAction(viewModel, emotion.getId(), emotion.getAuthorId());
-            viewModel.repository.toggleLike(emotion.getId(), uid, cheerUp, () -> {
-                sendSympathy.invoke();
-                return Unit.INSTANCE;
-            }, ToggleLikeFailure.INSTANCE);
-            return Unit.INSTANCE;
-        });
-        adapter.setCommentListener(emotion -> {
-            showInputDialog(root.getContext(), emotion, "emotion");
-            return Unit.INSTANCE;
-        });
-        adapter.setDeleteListener(emotion -> {
-            new ReportDialogFragment(emotion).L0(getChildFragmentManager(), ReportDialogFragment.class.getName());
-            return Unit.INSTANCE;
-        });
+        adapter.setCheerUpListener(new EmotionCheerUpAction(uid));
+        adapter.setCommentListener(new EmotionCommentAction(root));
+        adapter.setDeleteListener(new EmotionReportAction());
     }
 
     /** Comments are read and written on the comment screen of the post, for either kind. */
@@ -135,5 +126,68 @@ public final class HomeFragment extends Fragment {
         intent.putExtra("item_emotion_author_id", emotion.getAuthorId());
         intent.putExtra("item_emotion_id", emotion.getId());
         startActivity(intent);
+    }
+
+    /** Stores a cheer-up of an emotion, or its withdrawal; once stored, the post's followers get the push. */
+    final class EmotionCheerUpAction extends s.o.c.h implements s.o.b.p<Emotion, Boolean, Unit> {
+        final String uid;
+
+        EmotionCheerUpAction(String uid) {
+            super(2);
+            this.uid = uid;
+        }
+
+        @Override
+        public Object b(Object emotion, Object cheerUp) {
+            String id = ((Emotion) emotion).getId();
+            SendSympathyAction sendSympathy = new SendSympathyAction(viewModel, id, ((Emotion) emotion).getAuthorId());
+            viewModel.repository.toggleLike(id, uid, (Boolean) cheerUp, new SympathySender(sendSympathy), ToggleLikeFailure.INSTANCE);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Sends the cheer-up's push. */
+    static final class SympathySender extends s.o.c.h implements s.o.b.a<Unit> {
+        final SendSympathyAction sendSympathy;
+
+        SympathySender(SendSympathyAction sendSympathy) {
+            super(0);
+            this.sendSympathy = sendSympathy;
+        }
+
+        @Override
+        public Unit invoke() {
+            sendSympathy.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Opens the comments of an emotion. */
+    final class EmotionCommentAction extends s.o.c.h implements s.o.b.l<Emotion, Unit> {
+        final View root;
+
+        EmotionCommentAction(View root) {
+            super(1);
+            this.root = root;
+        }
+
+        @Override
+        public Object d(Object emotion) {
+            showInputDialog(root.getContext(), (Emotion) emotion, "emotion");
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Opens the report dialog of an emotion. */
+    final class EmotionReportAction extends s.o.c.h implements s.o.b.l<Emotion, Unit> {
+        EmotionReportAction() {
+            super(1);
+        }
+
+        @Override
+        public Object d(Object emotion) {
+            new ReportDialogFragment((Emotion) emotion).L0(getChildFragmentManager(), ReportDialogFragment.class.getName());
+            return Unit.INSTANCE;
+        }
     }
 }
