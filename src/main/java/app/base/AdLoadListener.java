@@ -6,15 +6,11 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 
 /**
- * Logs how the quit dialog's native ad load ends; without an ad the dialog hides its ad area.
+ * Logs a failed load of the quit dialog's native ad and does nothing else; the activity and the
+ * request it is built with are not kept.
  */
 public final class AdLoadListener extends AdListener {
-    public final BackPressActivity activity;
-    public final AdRequest request;
-
     public AdLoadListener(BackPressActivity activity, AdRequest request) {
-        this.activity = activity;
-        this.request = request;
     }
 
     @Override
