@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A cheer-up from my posts that fails is only logged, by the failure listener itself.
+ * A failed cheer-up, on my posts or on the home feed's emotions, is only logged, by the failure
+ * listener itself.
  */
 public final class ToggleLikeFailure extends s.o.c.h implements s.o.b.l<Exception, kotlin.Unit> {
     public static final ToggleLikeFailure INSTANCE = new ToggleLikeFailure();
