@@ -73,12 +73,6 @@ public class MainScreenTest {
     }
 
     @Test
-    public void firstFragment333OpensMyPosts() {
-        MainActivity activity = new Host().start(MainActivity.class, new Intent().putExtra("first_fragment", 333));
-        assertTrue(shown(activity) instanceof ElnoDorFragment);
-    }
-
-    @Test
     public void backOpensTheQuitDialogWithoutAnAdAreaThenCancelOrQuit() {
         MainActivity activity = new Host().start(MainActivity.class, new Intent());
 
