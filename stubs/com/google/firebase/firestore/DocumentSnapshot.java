@@ -27,18 +27,13 @@ public class DocumentSnapshot {
         return reference;
     }
 
-    /** The field's value (Long, Double, Boolean, String, List or Map), or null. */
+    /** The field's value (Long, Boolean, String or List), or null. */
     public Object get(String field) {
         return data == null ? null : DocumentMapper.convert(data.get(field), Object.class);
     }
 
     public String getString(String field) {
         return (String) get(field);
-    }
-
-    public Long getLong(String field) {
-        Number value = (Number) get(field);
-        return value == null ? null : value.longValue();
     }
 
     public Boolean getBoolean(String field) {
@@ -54,15 +49,5 @@ public class DocumentSnapshot {
     public boolean equals(Object other) {
         return other instanceof DocumentSnapshot && ((DocumentSnapshot) other).reference.equals(reference)
                 && Objects.equals(((DocumentSnapshot) other).data, data);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(reference, data);
-    }
-
-    @Override
-    public String toString() {
-        return "DocumentSnapshot{key=" + reference.getPath() + ", data=" + data + "}";
     }
 }

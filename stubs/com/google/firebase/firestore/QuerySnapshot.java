@@ -16,29 +16,8 @@ public class QuerySnapshot {
         return new ArrayList<>(documents);
     }
 
-    public <T> List<T> toObjects(Class<T> type) {
-        List<T> objects = new ArrayList<>();
-        for (DocumentSnapshot document : documents) {
-            objects.add(document.toObject(type));
-        }
-        return objects;
-    }
-
-    public boolean isEmpty() {
-        return documents.isEmpty();
-    }
-
-    public int size() {
-        return documents.size();
-    }
-
     @Override
     public boolean equals(Object other) {
         return other instanceof QuerySnapshot && ((QuerySnapshot) other).documents.equals(documents);
-    }
-
-    @Override
-    public int hashCode() {
-        return documents.hashCode();
     }
 }
