@@ -10,7 +10,7 @@ public final class EmotionReportSuccessListener<TResult> implements p.d.b.b.l.d_
 
     @Override
     public final void a(p.d.b.b.l.i<Void> result) {
-        if (result.m()) {
+        if (result.n()) {
             s.o.b.a callback = onSuccessCallback;
             if (callback != null) {
                 callback.invoke();

@@ -13,9 +13,9 @@ public final class PutEmotionReportCompleteListener<TResult> implements d_2<Void
 
     @Override
     public final void a(i<Void> iVar) {
-        // Only m() gates this listener, and the callback runs before the log, so a throwing
+        // Only n() gates this listener, and the callback runs before the log, so a throwing
         // callback skips the log.
-        if (iVar.m()) {
+        if (iVar.n()) {
             a aVar = this.$callback;
             if (aVar != null) {
                 aVar.invoke();

@@ -73,8 +73,10 @@ public final class CommentSubmitter<T> implements c {
             CommentErrorHandler errorHandler = new CommentErrorHandler(this, dialog);
             // 생성된 댓글을 글 종류(emotion/gossip)에 맞는 컬렉션에 저장
             r currentUser = viewModel.currentUser;
-            // With no current user the method returns without writing anything.
-            if (currentUser != null) {
+            // With no current user the dialog closes and nothing is written.
+            if (currentUser == null) {
+                dialog.I0(false, false);
+            } else {
                 String uid = currentUser.e0();
                 String emotionId = viewModel.emotionId;
                 if (emotionId == null) {

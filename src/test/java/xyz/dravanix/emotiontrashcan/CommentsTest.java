@@ -2,6 +2,7 @@ package xyz.dravanix.emotiontrashcan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.firestore.CollectionReference;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -21,6 +23,11 @@ import com.google.firebase.firestore.Source;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import app.data.CommentReportSuccessListener;
+import app.ui.dialog.LoadingDialogFragment;
+
+import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +100,15 @@ public class CommentsTest {
     }
 
     @Test
+    public void withNoUserSignedInWritingStoresNothingAndLeavesNoLoadingDialog() {
+        Emotion post = Host.post("emotions", new Emotion("오늘 힘들었다", "someone-else"));
+        CommentActivity activity = open(post);
+        write(activity, "힘내세요");
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(LoadingDialogFragment.class.getName()));
+        assertTrue(stored("emotions", post).isEmpty());
+    }
+
+    @Test
     public void rowsShowTheAuthorLabelAndAgeOldestFirstAndCheerUpTogglesBothWays() {
         String uid = Host.signIn("고운 피카츄", 3);
         Emotion post = Host.post("emotions", new Emotion("오늘 힘들었다", "post-author"));
@@ -149,6 +165,14 @@ public class CommentsTest {
         assertEquals("욕설입니다", reports.get(0).getReportBody());
         assertEquals("c1", reports.get(0).getCommentId());
         assertEquals("신고되었습니다.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedReportWriteRunsNoSuccess() {
+        boolean[] succeeded = {false};
+        new CommentReportSuccessListener<Void>(() -> { succeeded[0] = true; return Unit.INSTANCE; })
+                .a(p.d.b.b.l.i.of(Tasks.<Void>forException(new Exception("offline"))));
+        assertFalse(succeeded[0]);
     }
 
     /** Opens the comment's report menu, picks its one entry, and sends the reason; gives the reason field. */

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -39,7 +40,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.data.EmotionReportSuccessListener;
 import app.ui.dialog.ReportDialogFragment;
+
+import kotlin.Unit;
 
 import xyz.dravanix.emotiontrashcan.model.Emotion;
 import xyz.dravanix.emotiontrashcan.ui.comment.CommentActivity;
@@ -262,5 +266,13 @@ public class HomeFeedTest {
         assertEquals(Arrays.asList(uid, "거짓 소문"), Arrays.asList(gossipReport.getString("reporterId"),
                 gossipReport.getString("reportBody")));
         assertEquals("신고되었습니다.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aFailedReportWriteRunsNoSuccess() {
+        boolean[] succeeded = {false};
+        new EmotionReportSuccessListener<Void>(() -> { succeeded[0] = true; return Unit.INSTANCE; })
+                .a(p.d.b.b.l.i.of(Tasks.<Void>forException(new Exception("offline"))));
+        assertFalse(succeeded[0]);
     }
 }

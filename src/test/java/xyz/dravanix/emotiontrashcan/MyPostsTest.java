@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.text.SimpleDateFormat;
@@ -144,5 +145,13 @@ public class MyPostsTest {
         assertFalse(confirmation.isShowing());
         assertTrue(FirebaseFirestore.getInstance().a("emotions").j("mine").c().getResult().exists());
         assertEquals(Collections.singletonList("내 글"), bodies(activity));
+    }
+
+    @Test
+    public void withNoUserSignedInMyPostsOpenEmpty() {
+        Host.post("emotions", new Emotion("남의 글", "someone", "other", 3_000L));
+        FirebaseAuth.getInstance().f = null;
+        MainActivity activity = openMyPosts();
+        assertTrue(bodies(activity).isEmpty());
     }
 }

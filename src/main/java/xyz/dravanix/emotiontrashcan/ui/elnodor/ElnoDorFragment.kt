@@ -86,13 +86,13 @@ class ElnoDorFragment : Fragment(){
 
         // Nothing loads while the fragment has no view.
         view?.let { root ->
-            viewModel.currentUser?.uid?.let { id ->
+            (viewModel.currentUser?.uid?:"").let { id ->
                 root.findViewById<SwipeRefreshLayout>(R.id.mySwipeRefreshLayout).let { swipeRefreshLayout ->
                     adapter = MyEmotionPagingAdapter(id,swipeRefreshLayout, recyclerOptions)
                 }
             }
-            // The adapter is only rebuilt when a uid exists. With no signed-in user on the first
-            // load, the lateinit adapter is read below while still unset.
+            // The adapter is rebuilt on every load; with no signed-in user its uid is empty, as in
+            // the query, and the list stays empty.
             root.findViewById<SwipeRefreshLayout>(R.id.mySwipeRefreshLayout).setOnRefreshListener(RefreshListener(this,recyclerOptions))
 
             val recyclerView = root.findViewById<RecyclerView>(R.id.elnoDorRecyclerView)
@@ -173,7 +173,7 @@ class ElnoDorFragment : Fragment(){
             .build()
 
         view?.let { root ->
-            viewModel.currentUser?.uid?.let { id ->
+            (viewModel.currentUser?.uid?:"").let { id ->
                 root.findViewById<SwipeRefreshLayout>(R.id.mySwipeRefreshLayout).let { swipeRefreshLayout ->
                     adapter = MyEmotionPagingAdapter(id,swipeRefreshLayout, recyclerOptions)
                 }
