@@ -13,8 +13,8 @@ public final class PutEmotionReportCompleteListener<TResult> implements d_2<Void
 
     @Override
     public final void a(i<Void> iVar) {
-        // Only n() gates this listener, and the callback runs before the log, so a throwing
-        // callback skips the log.
+        // Only a successful task runs the callback and the log; the callback runs first, so a
+        // throwing callback skips the log.
         if (iVar.n()) {
             a aVar = this.$callback;
             if (aVar != null) {
