@@ -9,6 +9,8 @@ import com.google.android.gms.ads.MobileAds;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import xyz.dravanix.emotiontrashcan.R;
 import xyz.dravanix.emotiontrashcan.ui.SplashActivity;
 
@@ -16,7 +18,7 @@ public final class AdManager {
 
     public static final AdManager INSTANCE = new AdManager();
 
-    public static final List<String> testDeviceIds = s.k.e.h(new String[]{
+    public static final List<String> testDeviceIds = CollectionsKt.listOf(new String[]{
             "EA9652EB29B3FFE3788708DC1BA2EED0"
             , "30D34B9CC3CE115A4709988113B1A824"
             , "F48379F063F18F30DBD1B3F1FD219B2E"

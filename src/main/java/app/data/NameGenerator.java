@@ -2,6 +2,9 @@ package app.data;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
+
 /**
  * Builds names from two fixed word lists held in static fields.
  */
@@ -11,7 +14,7 @@ public final class NameGenerator {
      * Bounds in generateName come from size(), so entries can be added or removed without other
      * edits. The list must stay non-empty, or the upper bound becomes -1.
      */
-    public static final List<String> adjectives = s.k.e.h(new String[]{"\uac00\ub0d8\ud508", "\uac00\ub294",
+    public static final List<String> adjectives = CollectionsKt.listOf(new String[]{"\uac00\ub0d8\ud508", "\uac00\ub294",
             "\uac00\ud30c\ub978", "\uac19\uc740", "\uac70\uc13c", "\uac70\uce5c", "\uac80\uc740", "\uac8c\uc73c\ub978",
             "\uac8c\uc744\ub7ec\ube60\uc9c4", "\uac8c\uc744\ub7ec\ud130\uc9c4", "\uace0\ub978", "\uace0\ub9c8\uc6b4",
             "\uace0\uc6b4", "\uace0\ud508", "\uace7\uc740", "\uad1c\ucc2e\uc740", "\uad73\uc740", "\uad75\uc740",
@@ -45,7 +48,7 @@ public final class NameGenerator {
      * The same rules as for adjectives apply: the size is read at call time, and an empty list
      * would give an upper bound of -1.
      */
-    public static final List<String> nouns = s.k.e.h(new String[]{"\uc774\uc0c1\ud574\uc528", "\uc774\uc0c1\ud574\ud480",
+    public static final List<String> nouns = CollectionsKt.listOf(new String[]{"\uc774\uc0c1\ud574\uc528", "\uc774\uc0c1\ud574\ud480",
             "\uc774\uc0c1\ud574\uaf43", "\ud30c\uc774\ub9ac", "\ub9ac\uc790\ub4dc", "\ub9ac\uc790\ubabd",
             "\uaf2c\ubd80\uae30", "\uc5b4\ub2c8\ubd80\uae30", "\uac70\ubd81\uc655", "\uce90\ud130\ud53c",
             "\ub2e8\ub370\uae30", "\ubc84\ud130\ud50c", "\ubfd4\ucda9\uc774", "\ub531\ucda9\uc774",
@@ -85,9 +88,9 @@ public final class NameGenerator {
     public static final String generateName() {
         // The upper bound is size() - 1, the last valid index; for a list of 150 entries that is
         // 149.
-        String str = (String) adjectives.get(s.p.c.b_3.c(0, adjectives.size() - 1));
+        String str = (String) adjectives.get(Random.Default.nextInt(0, adjectives.size() - 1));
         // The result is always one adjectives entry, a single space, then one nouns entry; the
         // adjective is fetched first.
-        return str + " " + ((String) nouns.get(s.p.c.b_3.c(0, nouns.size() - 1)));
+        return str + " " + ((String) nouns.get(Random.Default.nextInt(0, nouns.size() - 1)));
     }
 }

@@ -2,6 +2,7 @@ package app.home;
 
 import android.view.View;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -78,10 +79,10 @@ public final class HomeObserver<T> implements u_2 {
           w_2 query = viewModel.secondaryStore;
           c0 source = c0.DEFAULT;
           p.c.a.b.a parser = new p.c.a.b.a<>(Emotion.class);
-          Executor mainExecutor = o.c.a.a.a.e;
+          Executor ioExecutor = ArchTaskExecutor.getIOThreadExecutor();
           p.c.a.b.c.b.e dataSourceFactory = new p.c.a.b.c.b.e(query, source);
-          Executor ioExecutor = o.c.a.a.a.d;
-          LiveData pagedData = new o.u.f(mainExecutor, null, dataSourceFactory, config, ioExecutor, mainExecutor).b;
+          Executor mainExecutor = ArchTaskExecutor.getMainThreadExecutor();
+          LiveData pagedData = new o.u.f(ioExecutor, null, dataSourceFactory, config, mainExecutor, ioExecutor).b;
           if (pagedData == null) {
             throw new IllegalStateException("Must call setQuery() before calling build().");
           }

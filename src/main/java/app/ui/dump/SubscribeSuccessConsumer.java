@@ -10,7 +10,7 @@ public final class SubscribeSuccessConsumer<T> implements q.c.p.c {
 
 
   @Override public void a(Object value) {
-    Log.d("DumpActivity", "subscribeToEmotion success " + (s.d_2)value);
+    Log.d("DumpActivity", "subscribeToEmotion success " + value);
   }
 
 }

@@ -8,7 +8,6 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import app.data.AdManager;
 
-import p.b.a.a.a;
 import p.d.b.b.l.f0;
 import p.d.b.b.l.k;
 import p.d.d.d_2;
@@ -42,7 +41,7 @@ public final class EmotionApplication extends Application {
     }
 
     public final void saveDumpTime() {
-        long dumpTime = a.x();
+        long dumpTime = System.currentTimeMillis();
         this.getPreferences().edit()
                 .putLong("last_dump", dumpTime)
                 .apply();

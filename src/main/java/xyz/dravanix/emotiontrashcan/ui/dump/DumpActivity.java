@@ -19,6 +19,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.auth.FirebaseAuth;
 
+import io.reactivex.exceptions.Exceptions;
+
 import app.data.AdManager;
 import app.data.EmotionRepository;
 import app.data.EmotionSaveFailureListener;
@@ -139,7 +141,6 @@ public final class DumpActivity extends h {
          public void d(String it) {
             if (it != null) {
                 CheckBox checkBox;
-                Object ignored;
                 switch(it.hashCode()) {
                 case -1624760229:
                     if (it.equals("emotion")) {
@@ -148,7 +149,6 @@ public final class DumpActivity extends h {
                         checkBox = (CheckBox)DumpActivity.this.findCachedView(xyz.dravanix.emotiontrashcan.R.id.gossipButton);
                         checkBox.setChecked(false);
                         checkBox = (CheckBox)DumpActivity.this.findCachedView(xyz.dravanix.emotiontrashcan.R.id.emotionButton);
-                        ignored = o.i.c.a.a;
                         checkBox.setTextColor(DumpActivity.this.getColor(R.color.white));
                         checkBox = (CheckBox)DumpActivity.this.findCachedView(xyz.dravanix.emotiontrashcan.R.id.gossipButton);
                         checkBox.setTextColor(DumpActivity.this.getColor(R.color.textLightBlack));
@@ -161,7 +161,6 @@ public final class DumpActivity extends h {
                         checkBox = (CheckBox)DumpActivity.this.findCachedView(xyz.dravanix.emotiontrashcan.R.id.gossipButton);
                         checkBox.setChecked(true);
                         checkBox = (CheckBox)DumpActivity.this.findCachedView(xyz.dravanix.emotiontrashcan.R.id.emotionButton);
-                        ignored = o.i.c.a.a;
                         checkBox.setTextColor(DumpActivity.this.getColor(R.color.textLightBlack));
                         checkBox = (CheckBox)DumpActivity.this.findCachedView(xyz.dravanix.emotiontrashcan.R.id.gossipButton);
                         checkBox.setTextColor(DumpActivity.this.getColor(R.color.white));
@@ -234,7 +233,7 @@ public final class DumpActivity extends h {
                // A missing "last_dump" reads as 0L in both the check and the countdown below.
                EmotionApplication application = ContextExtensions.getEmotionApplication(DumpActivity.this);
                // Posting is allowed only when more than two minutes passed since the last dump.
-               if (p.b.a.a.a.x() - application.getPreferences().getLong("last_dump", 0L) > 120000L) {
+               if (System.currentTimeMillis() - application.getPreferences().getLong("last_dump", 0L) > 120000L) {
                   EmotionPostHandler postHandler = new EmotionPostHandler(this);
                   TextInputEditText bodyInput = (TextInputEditText)DumpActivity.this.findCachedView(xyz.dravanix.emotiontrashcan.R.id.dumpBodyEditText);
                   // Duplicate lines and spaces are removed and abuse is masked before saving. The
@@ -303,7 +302,7 @@ public final class DumpActivity extends h {
                activity = DumpActivity.this;
                Object[] args = new Object[1];
                EmotionApplication app = ContextExtensions.getEmotionApplication(activity);
-               long elapsed = p.b.a.a.a.x() - app.getPreferences().getLong("last_dump", 0L);
+               long elapsed = System.currentTimeMillis() - app.getPreferences().getLong("last_dump", 0L);
                int secondsLeft;
                // A stored time later than now is reset to 0, and the message shows 0 seconds left.
                if (elapsed < 0L) {
@@ -320,8 +319,7 @@ public final class DumpActivity extends h {
 
             // A refused post leaves the screen usable: the loading dialog goes.
             loadingDialog.I0(false, false);
-            // 0 is Toast.LENGTH_SHORT.
-            Toast toast = Toast.makeText(activity, msg, 0);
+            Toast toast = Toast.makeText(activity, msg, Toast.LENGTH_SHORT);
             toast.show();
          }
       };
@@ -337,7 +335,7 @@ public final class DumpActivity extends h {
          } catch (NullPointerException e) {
             throw e;
          } catch (Throwable e) {
-            p.d.b.c.a.h1(e);
+            Exceptions.throwIfFatal(e);
             q.c.s.a.J(e);
             // Only a NullPointerException passes out unchanged. Any other failure is reported,
             // then rethrown as one with the original as its cause.
@@ -348,7 +346,7 @@ public final class DumpActivity extends h {
       } catch (NullPointerException e) {
          throw e;
       } catch (Throwable e) {
-         p.d.b.c.a.h1(e);
+         Exceptions.throwIfFatal(e);
          q.c.s.a.J(e);
          NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
          npe.initCause(e);
