@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.res.Resources;
 import android.util.DisplayMetrics;
+import android.view.ViewGroup;
 import android.view.Window;
 
 public abstract class BaseDialogFragment extends o.m.b.c {
@@ -23,9 +24,9 @@ public abstract class BaseDialogFragment extends o.m.b.c {
                         if (dialog != null) {
                             Window window = dialog.getWindow();
                             if (window != null) {
-                                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so only the width is
-                                // fixed. Example: 1080x1920 gives min(1000, 1920) = 1000.
-                                window.setLayout(minWidth, -2);
+                                // Only the width is fixed. Example: 1080x1920 gives
+                                // min(1000, 1920) = 1000.
+                                window.setLayout(minWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
                             }
                         }
                     }

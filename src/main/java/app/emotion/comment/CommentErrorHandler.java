@@ -19,7 +19,7 @@ public final class CommentErrorHandler extends Lambda<Unit> implements s.o.b.l<E
     @Override
     public Object d(Object it) {
         dialog.I0(false, false);
-        Toast toast = Toast.makeText(owner.activity, "댓글 작성이 실패했습니다.", 0);
+        Toast toast = Toast.makeText(owner.activity, "댓글 작성이 실패했습니다.", Toast.LENGTH_SHORT);
         toast.show();
         return Unit.INSTANCE;
     }

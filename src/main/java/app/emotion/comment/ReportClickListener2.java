@@ -50,7 +50,7 @@ public final class ReportClickListener2 implements DialogInterface.OnClickListen
             s.o.b.a<Unit> onSuccess = new s.o.b.a<Unit>() {
                 @Override
                 public Unit invoke() {
-                    Toast.makeText(activity, "신고되었습니다.", 0).show();
+                    Toast.makeText(activity, "신고되었습니다.", Toast.LENGTH_SHORT).show();
                     return Unit.INSTANCE;
                 }
             };

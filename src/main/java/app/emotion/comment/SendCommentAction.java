@@ -63,7 +63,7 @@ public final class SendCommentAction extends Lambda<Unit> implements s.o.b.a<Uni
         dialogFragment.I0(false, false);
         EditText commentEditText = (EditText) activity.findCachedViewById(R.id.commentEditText);
         commentEditText.setText(Editable.Factory.getInstance().newEditable(""));
-        Toast toast = Toast.makeText(activity, "작성되었습니다.", 0);
+        Toast toast = Toast.makeText(activity, "작성되었습니다.", Toast.LENGTH_SHORT);
         toast.show();
         return Unit.INSTANCE;
     }

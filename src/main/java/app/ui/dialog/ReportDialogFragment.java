@@ -102,7 +102,7 @@ public final class ReportDialogFragment extends o.m.b.c {
             loadingDialog.I0(false, false);
             View root = view;
             s.o.c.g.d(root, "view");
-            Toast.makeText(root.getContext(), "신고되었습니다.", 0).show();
+            Toast.makeText(root.getContext(), "신고되었습니다.", Toast.LENGTH_SHORT).show();
             ReportDialogFragment.this.I0(false, false);
             return j.a;
           }

@@ -1,5 +1,6 @@
 package app.ui.dump;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import app.fcm.FcmSender;
@@ -60,12 +61,12 @@ public final class EmotionPostHandler
     g.f(compositeDisposable, "compositeDisposable");
     // The activity's composite holds the disposable, so the activity can dispose it.
     compositeDisposable.b(disposable);
-    Toast toast = Toast.makeText(this.postAction.activity, "작성되었습니다.", 0);
+    Toast toast = Toast.makeText(this.postAction.activity, "작성되었습니다.", Toast.LENGTH_SHORT);
     toast.show();
     g.b(toast, "Toast\n        .makeText(\u2026         show()\n        }");
-    // RESULT_OK (-1) tells the caller that a post was made. Finishing does not wait for the
+    // RESULT_OK tells the caller that a post was made. Finishing does not wait for the
     // subscriptions.
-    this.postAction.activity.setResult(-1);
+    this.postAction.activity.setResult(Activity.RESULT_OK);
     this.postAction.activity.finish();
     return j.a;
   }
