@@ -4,10 +4,10 @@ import p.d.b.b.l.f;
 import s.o.b.a;
 
 public final class CallbackSuccessListener<TResult> implements f {
-    public final a $callback;
+    public final a callback;
 
     public CallbackSuccessListener(a aVar) {
-        this.$callback = aVar;
+        this.callback = aVar;
     }
 
     /**
@@ -15,7 +15,7 @@ public final class CallbackSuccessListener<TResult> implements f {
      */
     @Override
     public void onSuccess(Object o) {
-        a aVar = this.$callback;
+        a aVar = this.callback;
         if (aVar != null) {
             aVar.invoke();
         }

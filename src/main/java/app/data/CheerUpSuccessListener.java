@@ -6,27 +6,27 @@ import p.d.d.x.k;
 import s.o.b.a;
 
 public final class CheerUpSuccessListener<TResult> implements f {
-    public final String $authorId;
-    public final a $callback;
-    public final boolean $isIncrement;
+    public final String authorId;
+    public final a callback;
+    public final boolean isIncrement;
 
     public CheerUpSuccessListener(boolean z, String str, a aVar) {
-        this.$isIncrement = z;
-        this.$authorId = str;
-        this.$callback = aVar;
+        this.isIncrement = z;
+        this.authorId = str;
+        this.callback = aVar;
     }
 
     @Override
     public void onSuccess(Object o) {
         g gVar = (g) o;
         // Moves the cheer-up count by one and adds or removes the author's id accordingly.
-        long j = this.$isIncrement ? 1 : -1;
-        k b = this.$isIncrement ? k.b(this.$authorId) : k.a(this.$authorId);
+        long j = this.isIncrement ? 1 : -1;
+        k b = this.isIncrement ? k.b(this.authorId) : k.a(this.authorId);
         // The two field updates are separate calls; if the first throws, cheerUpIds is left alone
         // and the callback never runs.
         gVar.d().e("cheerUps", k.d(j));
         gVar.d().e("cheerUpIds", b);
-        a aVar = this.$callback;
+        a aVar = this.callback;
         if (aVar != null) {
             aVar.invoke();
         }

@@ -4,10 +4,10 @@ import p.d.b.b.l.e;
 import s.o.b.l;
 
 public final class ExceptionCallbackListener implements e {
-    public final l $callback;
+    public final l callback;
 
     public ExceptionCallbackListener(l lVar) {
-        this.$callback = lVar;
+        this.callback = lVar;
     }
 
     /**
@@ -15,7 +15,7 @@ public final class ExceptionCallbackListener implements e {
      */
     @Override
     public final void b(Exception exception) {
-        l lVar = this.$callback;
+        l lVar = this.callback;
         if (lVar != null) {
             lVar.d(exception);
         }

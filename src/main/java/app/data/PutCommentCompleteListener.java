@@ -5,10 +5,10 @@ import p.d.b.b.l.i;
 import s.o.b.a;
 
 public final class PutCommentCompleteListener<TResult> implements d_2<Void> {
-    public final a $callback;
+    public final a callback;
 
     public PutCommentCompleteListener(a aVar) {
-        this.$callback = aVar;
+        this.callback = aVar;
     }
 
     /**
@@ -17,7 +17,7 @@ public final class PutCommentCompleteListener<TResult> implements d_2<Void> {
     @Override
     public final void a(i<Void> iVar) {
         if (iVar.n()) {
-            a aVar = this.$callback;
+            a aVar = this.callback;
             if (aVar != null) {
                 aVar.invoke();
             }

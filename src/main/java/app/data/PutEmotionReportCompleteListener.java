@@ -5,10 +5,10 @@ import p.d.b.b.l.i;
 import s.o.b.a;
 
 public final class PutEmotionReportCompleteListener<TResult> implements d_2<Void> {
-    public final a $callback;
+    public final a callback;
 
     public PutEmotionReportCompleteListener(a aVar) {
-        this.$callback = aVar;
+        this.callback = aVar;
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class PutEmotionReportCompleteListener<TResult> implements d_2<Void
         // Only a successful task runs the callback and the log; the callback runs first, so a
         // throwing callback skips the log.
         if (iVar.n()) {
-            a aVar = this.$callback;
+            a aVar = this.callback;
             if (aVar != null) {
                 aVar.invoke();
             }

@@ -9,12 +9,12 @@ import xyz.dravanix.emotiontrashcan.model.Emotion;
  * The callback receives the Emotion captured at construction, never the task result.
  */
 public final class PutGossipCompleteListener<TResult> implements d_2<Void> {
-    public final l $callback;
-    public final Emotion $emotion;
+    public final l callback;
+    public final Emotion emotion;
 
     public PutGossipCompleteListener(l lVar, Emotion emotion) {
-        this.$callback = lVar;
-        this.$emotion = emotion;
+        this.callback = lVar;
+        this.emotion = emotion;
     }
 
     /**
@@ -24,9 +24,9 @@ public final class PutGossipCompleteListener<TResult> implements d_2<Void> {
     @Override
     public final void a(i<Void> iVar) {
         if (iVar.n()) {
-            l lVar = this.$callback;
+            l lVar = this.callback;
             if (lVar != null) {
-                lVar.d(this.$emotion);
+                lVar.d(this.emotion);
             }
         }
         if (iVar.m()) {

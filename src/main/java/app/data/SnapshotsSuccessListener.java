@@ -8,10 +8,10 @@ import s.o.b.l;
  * Hands the task result, cast to y, to an optional callback.
  */
 public final class SnapshotsSuccessListener<TResult> implements f {
-    public final l $callback;
+    public final l callback;
 
     public SnapshotsSuccessListener(l lVar) {
-        this.$callback = lVar;
+        this.callback = lVar;
     }
 
     /**
@@ -21,7 +21,7 @@ public final class SnapshotsSuccessListener<TResult> implements f {
     @Override
     public void onSuccess(Object o) {
         y yVar = (y) o;
-        l lVar = this.$callback;
+        l lVar = this.callback;
         if (lVar != null) {
             lVar.d(yVar);
         }

@@ -4,10 +4,10 @@ import p.d.b.b.l.f;
 import s.o.b.a;
 
 public final class VoidSuccessListener<TResult> implements f {
-    public final a $callback;
+    public final a callback;
 
     public VoidSuccessListener(a aVar) {
-        this.$callback = aVar;
+        this.callback = aVar;
     }
 
     /**
@@ -15,7 +15,7 @@ public final class VoidSuccessListener<TResult> implements f {
      */
     @Override
     public void onSuccess(Object o) {
-        a aVar = this.$callback;
+        a aVar = this.callback;
         if (aVar != null) {
             aVar.invoke();
         }

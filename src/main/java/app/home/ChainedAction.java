@@ -1,9 +1,9 @@
 package app.home;
 
 public final class ChainedAction extends s.o.c.h implements s.o.b.a<s.j> {
-  public final s.o.b.a $callback;
-  public final s.o.b.a $onSuccess;
-  public final s.o.b.l $onFailure;
+  public final s.o.b.a callback;
+  public final s.o.b.a onSuccess;
+  public final s.o.b.l onFailure;
 
   /**
    * The optional callback runs first, then onSuccess always runs. emotionId and isLiked are not
@@ -11,19 +11,19 @@ public final class ChainedAction extends s.o.c.h implements s.o.b.a<s.j> {
    */
   @Override
   public s.j invoke() {
-    s.o.b.a callback = this.$callback;
+    s.o.b.a callback = this.callback;
     if (callback != null) {
-      s.j result = (s.j) callback.invoke();
+      callback.invoke();
     }
 
-    this.$onSuccess.invoke();
+    this.onSuccess.invoke();
     return s.j.a;
   }
 
   public ChainedAction(HomeViewModel viewModel, String emotionId, boolean isLiked, s.o.b.a callback, s.o.b.a onSuccess, s.o.b.l onFailure) {
     super(0);
-    this.$callback = callback;
-    this.$onSuccess = onSuccess;
-    this.$onFailure = onFailure;
+    this.callback = callback;
+    this.onSuccess = onSuccess;
+    this.onFailure = onFailure;
   }
 }

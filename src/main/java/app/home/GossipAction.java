@@ -16,7 +16,7 @@ import xyz.dravanix.emotiontrashcan.ui.home.HomeFragment;
  * the context.
  */
 public final class GossipAction extends h implements l<Emotion, kotlin.Unit> {
-  public final View $view;
+  public final View view;
   public final HomeFragment fragment;
 
   @Override
@@ -24,17 +24,17 @@ public final class GossipAction extends h implements l<Emotion, kotlin.Unit> {
     Emotion emotion = (Emotion) value;
     g.e(emotion, "emotion");
     HomeFragment fragment = this.fragment;
-    View view = this.$view;
+    View view = this.view;
     g.d(view, "it");
     Context context = view.getContext();
     g.d(context, "it.context");
-    HomeFragment.access$showInputDialog(fragment, context, emotion, "gossip");
+    fragment.showInputDialog(context, emotion, "gossip");
     return j.a;
   }
 
   public GossipAction(View view, HomeFragment fragment, p.c.a.b.c.e options) {
     super(1);
-    this.$view = view;
+    this.view = view;
     this.fragment = fragment;
   }
 }

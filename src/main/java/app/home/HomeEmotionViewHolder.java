@@ -23,9 +23,9 @@ public final class HomeEmotionViewHolder
     g.e(userId, "userId");
     // The base binding runs first, so the visibility set below wins.
     super.bind(emotion, userId);
-    final View $this$bind_u24lambda_u2d1 = this.itemView;
-    g.d($this$bind_u24lambda_u2d1, "this");
-    ((ImageView)$this$bind_u24lambda_u2d1.findViewById(R.id.reportButton)).setOnClickListener(
+    final View view = this.itemView;
+    g.d(view, "this");
+    ((ImageView)view.findViewById(R.id.reportButton)).setOnClickListener(
         new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
@@ -39,23 +39,23 @@ public final class HomeEmotionViewHolder
     });
     // Reported or force-hidden emotions show a guide instead of the body.
     if (!emotion.isForceHide() && emotion.getReporters().size() <= 2) {
-      TextView bodyView = (TextView)$this$bind_u24lambda_u2d1.findViewById(R.id.emotionBodyTextView);
+      TextView bodyView = (TextView)view.findViewById(R.id.emotionBodyTextView);
       g.d(bodyView, "this.emotionBodyTextView");
-      bodyView.setVisibility(0);
-      Group guide = (Group)$this$bind_u24lambda_u2d1.findViewById(R.id.abuseContentGuide);
+      bodyView.setVisibility(View.VISIBLE);
+      Group guide = (Group)view.findViewById(R.id.abuseContentGuide);
       g.d(guide, "this.abuseContentGuide");
-      guide.setVisibility(8);
+      guide.setVisibility(View.GONE);
     } else {
-      TextView bodyView = (TextView)$this$bind_u24lambda_u2d1.findViewById(R.id.emotionBodyTextView);
+      TextView bodyView = (TextView)view.findViewById(R.id.emotionBodyTextView);
       g.d(bodyView, "this.emotionBodyTextView");
-      bodyView.setVisibility(8);
-      Group guide = (Group)$this$bind_u24lambda_u2d1.findViewById(R.id.abuseContentGuide);
+      bodyView.setVisibility(View.GONE);
+      Group guide = (Group)view.findViewById(R.id.abuseContentGuide);
       g.d(guide, "this.abuseContentGuide");
-      guide.setVisibility(0);
+      guide.setVisibility(View.VISIBLE);
     }
 
-    ((TextView)$this$bind_u24lambda_u2d1.findViewById(R.id.watchTextButton)).setOnClickListener(
-        new WatchClickListener($this$bind_u24lambda_u2d1));
+    ((TextView)view.findViewById(R.id.watchTextButton)).setOnClickListener(
+        new WatchClickListener(view));
   }
 
   public HomeEmotionViewHolder(View itemView) {

@@ -28,7 +28,7 @@ import xyz.dravanix.emotiontrashcan.ui.home.HomeFragment;
  * it is.
  */
 public final class HomeObserver<T> implements u_2 {
-  public final HomeFragment this$0;
+  public final HomeFragment fragment;
 
   @Override
   public void d(Object value) {
@@ -42,11 +42,11 @@ public final class HomeObserver<T> implements u_2 {
             return;
           }
 
-          HomeFragment fragment = this.this$0;
+          HomeFragment fragment = this.fragment;
           int flags = HomeFragment.DEFAULT_FLAGS;
           fragment.initEmotionAdapter();
           // Without a view or a list, the adapter is rebuilt but not attached.
-          root = this.this$0.getView();
+          root = this.fragment.getView();
           if (root == null) {
             return;
           }
@@ -56,7 +56,7 @@ public final class HomeObserver<T> implements u_2 {
             return;
           }
 
-          rs.setAdapter(HomeFragment.access$getAdapter$p(this.this$0));
+          rs.setAdapter(HomeFragment.getAdapter(this.fragment));
           break;
         }
         case -1240114065: {
@@ -64,7 +64,7 @@ public final class HomeObserver<T> implements u_2 {
             return;
           }
 
-          HomeFragment fragment = this.this$0;
+          HomeFragment fragment = this.fragment;
           int flags = HomeFragment.DEFAULT_FLAGS;
           Objects.requireNonNull(fragment);
           // Paged Firestore options over the gossip query.
@@ -126,7 +126,7 @@ public final class HomeObserver<T> implements u_2 {
           }
 
           // The adapter is attached only while the fragment still has a view and a list.
-          View container = this.this$0.getView();
+          View container = this.fragment.getView();
           if (container == null) {
             return;
           }
@@ -136,7 +136,7 @@ public final class HomeObserver<T> implements u_2 {
             return;
           }
 
-          recyclerView.setAdapter(HomeFragment.access$getAdapter$p(this.this$0));
+          recyclerView.setAdapter(HomeFragment.getAdapter(this.fragment));
           break;
         }
       }
@@ -145,6 +145,6 @@ public final class HomeObserver<T> implements u_2 {
   }
 
   public HomeObserver(HomeFragment fragment) {
-    this.this$0 = fragment;
+    this.fragment = fragment;
   }
 }

@@ -12,7 +12,7 @@ public final class HomeRefreshListener implements SwipeRefreshLayout.OnRefreshLi
 
   @Override
   public final void onRefresh() {
-    HomeFragment.access$getAdapter$p(this.fragment).z();
+    HomeFragment.getAdapter(this.fragment).z();
   }
 
   public HomeRefreshListener(HomeFragment fragment) {

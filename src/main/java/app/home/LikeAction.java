@@ -31,7 +31,7 @@ public final class LikeAction extends h implements p_2<Emotion, Boolean, kotlin.
     Emotion emotion = (Emotion) first;
     boolean isLiked = (Boolean) second;
     g.e(emotion, "emotion");
-    HomeViewModel viewModel = HomeFragment.access$getViewModel$p(this.fragment);
+    HomeViewModel viewModel = HomeFragment.getViewModel(this.fragment);
     String id = emotion.getId();
     String authorId = emotion.getAuthorId();
     LikeCallbackAction callback = LikeCallbackAction.INSTANCE;

@@ -16,18 +16,18 @@ import xyz.dravanix.emotiontrashcan.ui.home.HomeFragment;
  * tells the user.
  */
 public final class ReportBodyCallback extends s.o.c.h implements s.o.b.l<String, s.j> {
-    public final ReportOptionListener this$0;
+    public final ReportOptionListener listener;
     public final Emotion emotion;
 
     public ReportBodyCallback(ReportOptionListener outer, Emotion emotion) {
         super(1);
-        this.this$0 = outer;
+        this.listener = outer;
         this.emotion = emotion;
     }
 
     @Override
     public Object d(Object reportBody) {
-        HomeViewModel viewModel = HomeFragment.access$getViewModel$p(this$0.owner.$fragment);
+        HomeViewModel viewModel = HomeFragment.getViewModel(listener.owner.fragment);
         r_2 user = viewModel.currentUser;
         String reporterId = user != null ? user.e0() : "";
         EmotionReport report = new EmotionReport(emotion.getId(), emotion.getBody(), reporterId, (String) reportBody);

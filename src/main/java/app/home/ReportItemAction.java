@@ -17,15 +17,15 @@ import xyz.dravanix.emotiontrashcan.ui.home.HomeFragment;
  * ReportOptionListener. The root view supplies the context.
  */
 public final class ReportItemAction extends h implements l<Emotion, kotlin.Unit> {
-  public final View $view;
-  public final HomeFragment $fragment;
+  public final View view;
+  public final HomeFragment fragment;
 
   @Override
   public Object d(Object value) {
     Emotion emotion = (Emotion) value;
     g.e(emotion, "emotion");
     String[] items = new String[]{"신고"};
-    View view = this.$view;
+    View view = this.view;
     g.d(view, "it");
     Context context = view.getContext();
     (new AlertDialog.Builder(context)).setItems(items,
@@ -35,7 +35,7 @@ public final class ReportItemAction extends h implements l<Emotion, kotlin.Unit>
 
   public ReportItemAction(View view, HomeFragment fragment, p.c.a.b.c.e options) {
     super(1);
-    this.$view = view;
-    this.$fragment = fragment;
+    this.view = view;
+    this.fragment = fragment;
   }
 }

@@ -25,10 +25,10 @@ public final class ReportOptionListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Context context = owner.$view.getContext();
+        Context context = owner.view.getContext();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_report, null);
         EditText editText = (EditText) view.findViewById(R.id.reportEditText);
-        final ReportSubmitListener submit = new ReportSubmitListener(owner.$fragment, editText, new ReportBodyCallback(this, emotion));
+        final ReportSubmitListener submit = new ReportSubmitListener(owner.fragment, editText, new ReportBodyCallback(this, emotion));
         final AlertDialog reportDialog = new AlertDialog.Builder(context)
                 .setTitle(context.getString(R.string.title_report))
                 .setMessage(context.getString(R.string.message_report))

@@ -14,18 +14,18 @@ import xyz.dravanix.emotiontrashcan.ui.home.HomeFragment;
  * Submits only when the text check passes. Otherwise the error is shown and the dialog stays open.
  */
 public final class ReportSubmitListener implements DialogInterface.OnClickListener {
-  public final HomeFragment $fragment;
-  public final EditText $input;
+  public final HomeFragment fragment;
+  public final EditText input;
   public final l onSubmit;
 
 
   @Override
   public final void onClick(DialogInterface dialog, int which) {
-    Editable reportBody = this.$input.getText();
+    Editable reportBody = this.input.getText();
     g.d(reportBody, "reportBody");
     boolean valid;
     if (s.t.g.l(reportBody)) {
-      this.$input.setError(this.$fragment.getString(R.string.validation_empty));
+      this.input.setError(this.fragment.getString(R.string.validation_empty));
       valid = false;
     } else {
       valid = true;
@@ -44,8 +44,8 @@ public final class ReportSubmitListener implements DialogInterface.OnClickListen
 
 
   public ReportSubmitListener(HomeFragment fragment, EditText input, l onSubmit) {
-    this.$fragment = fragment;
-    this.$input = input;
+    this.fragment = fragment;
+    this.input = input;
     this.onSubmit = onSubmit;
   }
 }

@@ -10,8 +10,8 @@ public final class ReportToastAction extends s.o.c.h implements s.o.b.a<s.j> {
 
   @Override
   public s.j invoke() {
-    Toast.makeText(this.outer.this$0.owner.$fragment.getContext(),
-        "신고되었습니다.", 0).show();
+    Toast.makeText(this.outer.listener.owner.fragment.getContext(),
+        "신고되었습니다.", Toast.LENGTH_SHORT).show();
     return s.j.a;
   }
 

@@ -14,23 +14,21 @@ import xyz.dravanix.emotiontrashcan.R;
  * applies the report rule again.
  */
 public final class WatchClickListener implements View.OnClickListener {
-  public final View $this_apply;
+  public final View itemView;
 
   @Override
   public final void onClick(View it) {
-    View $this$apply = this.$this_apply;
-    g.d($this$apply, "this");
-    TextView bodyView = (TextView)$this$apply.findViewById(R.id.emotionBodyTextView);
+    View view = this.itemView;
+    g.d(view, "this");
+    TextView bodyView = (TextView)view.findViewById(R.id.emotionBodyTextView);
     g.d(bodyView, "this.emotionBodyTextView");
-    bodyView.setVisibility(0);
-    View $this$bind_u24lambda_u2d1_u24lambda_u2d1 = this.$this_apply;
-    g.d($this$bind_u24lambda_u2d1_u24lambda_u2d1, "this");
-    Group guide = (Group)$this$bind_u24lambda_u2d1_u24lambda_u2d1.findViewById(R.id.abuseContentGuide);
+    bodyView.setVisibility(View.VISIBLE);
+    Group guide = (Group)view.findViewById(R.id.abuseContentGuide);
     g.d(guide, "this.abuseContentGuide");
-    guide.setVisibility(8);
+    guide.setVisibility(View.GONE);
   }
 
   public WatchClickListener(View view) {
-    this.$this_apply = view;
+    this.itemView = view;
   }
 }

@@ -43,7 +43,7 @@ public final class CommentSubmitter<T> implements c {
     @Override
     public void a(Object it) {
         // 입력 검증
-        EditText commentEditText = (EditText) activity._$_findCachedViewById(R.id.commentEditText);
+        EditText commentEditText = (EditText) activity.findCachedView(R.id.commentEditText);
         g.d(commentEditText, "commentEditText");
         CharSequence input = commentEditText.getText();
         // Only an empty field is rejected. Whitespace-only text passes and is submitted. On
@@ -63,7 +63,7 @@ public final class CommentSubmitter<T> implements c {
             dialog.L0(activity.G(), LoadingDialogFragment.class.getName());
 
             // 메시지 객체 생성
-            String body = ((EditText) activity._$_findCachedViewById(R.id.commentEditText)).getText().toString();
+            String body = ((EditText) activity.findCachedView(R.id.commentEditText)).getText().toString();
             String userName = ContextExtensions.getEmotionApplication(activity).getUserName();
             // A missing preference gives -1, and -1 % 16 stays -1 in Java. The adapter reads -1 as
             // "derive the colour from the author id". A stored 21 becomes 5.

@@ -32,14 +32,14 @@ import o.t.v.d_2;
 import s.o.c.g;
 
 public final class MainActivity extends BackPressActivity {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public EmotionSelectViewModel viewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.activity_main);
-        this.P((Toolbar)this._$_findCachedViewById(R.id.toolbar));
+        this.P((Toolbar)this.findCachedView(R.id.toolbar));
         e0 viewModelProvider = (new f0(this)).a(EmotionSelectViewModel.class);
         this.viewModel = (EmotionSelectViewModel)viewModelProvider;
         Intent intent = this.getIntent();
@@ -88,10 +88,10 @@ public final class MainActivity extends BackPressActivity {
 
         // Checked before the listeners are attached, so this first change doesn't reach
         // ToggleListener.
-        CheckBox emotionButton = (CheckBox)this._$_findCachedViewById(R.id.emotionButton);
+        CheckBox emotionButton = (CheckBox)this.findCachedView(R.id.emotionButton);
         emotionButton.setChecked(true);
-        ((CheckBox)this._$_findCachedViewById(R.id.emotionButton)).setOnCheckedChangeListener(new ToggleListener(0, this));
-        ((CheckBox)this._$_findCachedViewById(R.id.gossipButton)).setOnCheckedChangeListener(new ToggleListener(1, this));
+        ((CheckBox)this.findCachedView(R.id.emotionButton)).setOnCheckedChangeListener(new ToggleListener(0, this));
+        ((CheckBox)this.findCachedView(R.id.gossipButton)).setOnCheckedChangeListener(new ToggleListener(1, this));
         EmotionSelectViewModel currentViewModel = this.viewModel;
         if (currentViewModel == null) {
             g.k("viewModel");
@@ -112,27 +112,27 @@ public final class MainActivity extends BackPressActivity {
                             switch(str.hashCode()) {
                                 case -1624760229:
                                     if (str.equals("emotion")) {
-                                        CheckBox box = (CheckBox)MainActivity.this._$_findCachedViewById(R.id.emotionButton);
+                                        CheckBox box = (CheckBox)MainActivity.this.findCachedView(R.id.emotionButton);
                                         box.setChecked(true);
-                                        box = (CheckBox)MainActivity.this._$_findCachedViewById(R.id.gossipButton);
+                                        box = (CheckBox)MainActivity.this.findCachedView(R.id.gossipButton);
                                         box.setChecked(false);
-                                        box = (CheckBox)MainActivity.this._$_findCachedViewById(R.id.emotionButton);
+                                        box = (CheckBox)MainActivity.this.findCachedView(R.id.emotionButton);
                                         Context context = MainActivity.this;
                                         box.setTextColor(context.getColor(R.color.white));
-                                        box = (CheckBox)MainActivity.this._$_findCachedViewById(R.id.gossipButton);
+                                        box = (CheckBox)MainActivity.this.findCachedView(R.id.gossipButton);
                                         box.setTextColor(MainActivity.this.getColor(R.color.textLightBlack));
                                     }
                                     break;
                                 case -1240114065:
                                     if (str.equals("gossip")) {
-                                        CheckBox box = (CheckBox)MainActivity.this._$_findCachedViewById(R.id.emotionButton);
+                                        CheckBox box = (CheckBox)MainActivity.this.findCachedView(R.id.emotionButton);
                                         box.setChecked(false);
-                                        box = (CheckBox)MainActivity.this._$_findCachedViewById(R.id.gossipButton);
+                                        box = (CheckBox)MainActivity.this.findCachedView(R.id.gossipButton);
                                         box.setChecked(true);
-                                        box = (CheckBox)MainActivity.this._$_findCachedViewById(R.id.emotionButton);
+                                        box = (CheckBox)MainActivity.this.findCachedView(R.id.emotionButton);
                                         Context context = MainActivity.this;
                                         box.setTextColor(context.getColor(R.color.textLightBlack));
-                                        ((CheckBox)MainActivity.this._$_findCachedViewById(R.id.gossipButton)).setTextColor(MainActivity.this.getColor(R.color.white));
+                                        ((CheckBox)MainActivity.this.findCachedView(R.id.gossipButton)).setTextColor(MainActivity.this.getColor(R.color.white));
                                     }
                             }
 
@@ -142,16 +142,16 @@ public final class MainActivity extends BackPressActivity {
     }
 
     // Looks views up by id once and keeps them for later calls
-    public View _$_findCachedViewById(int resId) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedView(int resId) {
+        if (this.viewCache == null) {
+            this.viewCache = new HashMap();
         }
 
-        View view = (View)this._$_findViewCache.get(resId);
+        View view = (View)this.viewCache.get(resId);
         // A view that isn't found is stored as null and looked up again on the next call.
         if (view == null) {
             view = this.findViewById(resId);
-            this._$_findViewCache.put(resId, view);
+            this.viewCache.put(resId, view);
         }
         return view;
     }

@@ -29,10 +29,10 @@ public final class SplashActivity extends h {
     * Finishing the splash keeps the back button from returning to it. Both the timer and
     * SplashAdListener call this; only the first opens sign-in.
     */
-   public static final void startSignIn(SplashActivity $this$startSignIn) {
-      if ($this$startSignIn.isFinishing()) return;
-      $this$startSignIn.startActivity(new Intent($this$startSignIn, SignInActivity.class));
-      $this$startSignIn.finish();
+   public static final void startSignIn(SplashActivity activity) {
+      if (activity.isFinishing()) return;
+      activity.startActivity(new Intent(activity, SignInActivity.class));
+      activity.finish();
    }
 
    @Override

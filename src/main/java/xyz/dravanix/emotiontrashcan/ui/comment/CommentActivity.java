@@ -49,7 +49,7 @@ import xyz.dravanix.emotiontrashcan.model.Comment;
 public final class CommentActivity extends h {
     public CommentViewModel viewModel;
     public final q.c.n.a compositeDisposable = new q.c.n.a();
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
     public CommentsBindingBase binding;
     public final CommentAdapter adapter = new CommentAdapter();
     public ListenerRegistration commentsRegistration;
@@ -66,7 +66,7 @@ public final class CommentActivity extends h {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_comment);
-        P((Toolbar) _$_findCachedViewById(R.id.toolbar));
+        P((Toolbar) findCachedView(R.id.toolbar));
         o.b.c.a actionBar = L();
         if (actionBar != null) {
             actionBar.r("댓글");
@@ -133,20 +133,20 @@ public final class CommentActivity extends h {
     }
 
     // Looks views up by id once and keeps them for later calls
-    public View _$_findCachedViewById(int resId) {
-        if (_$_findViewCache == null) {
-            _$_findViewCache = new HashMap();
+    public View findCachedView(int resId) {
+        if (viewCache == null) {
+            viewCache = new HashMap();
         }
-        View view = (View) _$_findViewCache.get(resId);
+        View view = (View) viewCache.get(resId);
         if (view == null) {
             view = findViewById(resId);
-            _$_findViewCache.put(resId, view);
+            viewCache.put(resId, view);
         }
         return view;
     }
 
     public View findCachedViewById(int resId) {
-        return _$_findCachedViewById(resId);
+        return findCachedView(resId);
     }
 
     /** Keeps the exile flag: an exiled user may not comment. */

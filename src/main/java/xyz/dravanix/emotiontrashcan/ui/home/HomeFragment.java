@@ -49,16 +49,12 @@ public final class HomeFragment extends Fragment {
     public EmotionPagingAdapter adapter;
     public EmotionSelectViewModel shareViewModel;
 
-    public static EmotionPagingAdapter access$getAdapter$p(HomeFragment fragment) {
+    public static EmotionPagingAdapter getAdapter(HomeFragment fragment) {
         return fragment.adapter;
     }
 
-    public static HomeViewModel access$getViewModel$p(HomeFragment fragment) {
+    public static HomeViewModel getViewModel(HomeFragment fragment) {
         return fragment.viewModel;
-    }
-
-    public static void access$showInputDialog(HomeFragment fragment, Context context, Emotion emotion, String type) {
-        fragment.showInputDialog(context, emotion, type);
     }
 
     @Override
