@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.Toast;
 
 import xyz.dravanix.emotiontrashcan.R;
-import xyz.dravanix.emotiontrashcan.ui.dump.DumpActivity$PostAction;
+import xyz.dravanix.emotiontrashcan.ui.dump.DumpPostAction;
 
 /**
  * A post that could not be stored: the loading dialog goes and a message says so; the text stays
@@ -11,9 +11,9 @@ import xyz.dravanix.emotiontrashcan.ui.dump.DumpActivity$PostAction;
  */
 public final class DumpFailureCallback extends s.o.c.h implements s.o.b.l<Exception, s.j> {
     public final int kind;
-    public final DumpActivity$PostAction postAction;
+    public final DumpPostAction postAction;
 
-    public DumpFailureCallback(int kind, DumpActivity$PostAction postAction) {
+    public DumpFailureCallback(int kind, DumpPostAction postAction) {
         super(1);
         this.kind = kind;
         this.postAction = postAction;

@@ -5,7 +5,7 @@ import app.ui.dump.EmotionPostHandler;
 import util.context.extensions.ContextExtensions;
 
 import xyz.dravanix.emotiontrashcan.model.Emotion;
-import xyz.dravanix.emotiontrashcan.ui.dump.DumpActivity$PostAction;
+import xyz.dravanix.emotiontrashcan.ui.dump.DumpPostAction;
 
 /**
  * A stored post: its time starts the two-minute wait before the next one, then EmotionPostHandler
@@ -13,10 +13,10 @@ import xyz.dravanix.emotiontrashcan.ui.dump.DumpActivity$PostAction;
  */
 public final class DumpSuccessCallback extends s.o.c.h implements s.o.b.l<Emotion, s.j> {
     public final int kind;
-    public final DumpActivity$PostAction postAction;
+    public final DumpPostAction postAction;
     public final EmotionPostHandler postHandler;
 
-    public DumpSuccessCallback(int kind, DumpActivity$PostAction postAction, EmotionPostHandler postHandler) {
+    public DumpSuccessCallback(int kind, DumpPostAction postAction, EmotionPostHandler postHandler) {
         super(1);
         this.kind = kind;
         this.postAction = postAction;

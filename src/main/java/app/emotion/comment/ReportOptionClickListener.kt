@@ -28,7 +28,7 @@ class ReportOptionClickListener(
         val reportDialog = builder.setView(view)
             .setPositiveButton(
                 android.R.string.ok,
-                ReportClickListener2(
+                CommentReportSubmitListener(
                     activity,
                     editText,
                     comment
@@ -39,7 +39,7 @@ class ReportOptionClickListener(
         reportDialog.show()
         // The OK handler dismisses only valid text; blank text keeps the dialog open with its error.
         reportDialog.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
-            ReportClickListener2(activity, editText, comment).onClick(reportDialog, DialogInterface.BUTTON_POSITIVE)
+            CommentReportSubmitListener(activity, editText, comment).onClick(reportDialog, DialogInterface.BUTTON_POSITIVE)
         }
     }
 }

@@ -14,7 +14,7 @@ public final class DumpViewModel extends e0 {
   public final EmotionRepository repository = new EmotionRepository();
   public final t_2<String> emotionKey = new t_2<>("emotion");
   public r_2 user;
-  public boolean loading;
+  public boolean exiled;
 
 
 }

@@ -17,7 +17,7 @@ import s.o.c.g;
 import s.o.c.h;
 
 import xyz.dravanix.emotiontrashcan.model.Emotion;
-import xyz.dravanix.emotiontrashcan.ui.dump.DumpActivity$PostAction;
+import xyz.dravanix.emotiontrashcan.ui.dump.DumpPostAction;
 
 /**
  * Runs with the newly posted emotion. It subscribes to both of its topics, shows a toast and
@@ -26,7 +26,7 @@ import xyz.dravanix.emotiontrashcan.ui.dump.DumpActivity$PostAction;
 public final class EmotionPostHandler
     extends h
     implements l<Emotion, j> {
-  public final DumpActivity$PostAction postAction;
+  public final DumpPostAction postAction;
 
   @Override
   public Object d(Object value) {
@@ -71,7 +71,7 @@ public final class EmotionPostHandler
     return j.a;
   }
 
-  public EmotionPostHandler(DumpActivity$PostAction postAction) {
+  public EmotionPostHandler(DumpPostAction postAction) {
     super(1);
     this.postAction = postAction;
   }

@@ -92,9 +92,9 @@ public final class DumpActivity extends h {
          @Override
          public Object d(Object flag) {
             boolean value = (Boolean) flag;
-            // The repository's flag is stored in loading. While it is true, the dump button shows
-            // exile_guide instead of posting.
-            DumpActivity.getViewModel(DumpActivity.this).loading = value;
+            // While the repository's exile flag is true, the dump button shows exile_guide
+            // instead of posting.
+            DumpActivity.getViewModel(DumpActivity.this).exiled = value;
             return j.a;
          }
 
@@ -211,7 +211,7 @@ public final class DumpActivity extends h {
       q.c.p.c emptyConsumer = q.c.q.b.a.c;
       q.c.p.a emptyAction = q.c.q.b.a.b;
       DumpResetAction resetAction = new DumpResetAction(loadingDialog);
-      q.c.p.c dumpConsumer = new DumpActivity$PostAction(this, loadingDialog) {
+      q.c.p.c dumpConsumer = new DumpPostAction(this, loadingDialog) {
          @Override
          public void a(Object it) {
             TextInputEditText bodyEditText = (TextInputEditText)DumpActivity.this.findCachedView(xyz.dravanix.emotiontrashcan.R.id.dumpBodyEditText);
@@ -226,7 +226,7 @@ public final class DumpActivity extends h {
             } else if (bodyEditText.getError() != null) {
                activity = DumpActivity.this;
                msg = "1500자 이내로 작성해주세요";
-            } else if (DumpActivity.getViewModel(DumpActivity.this).loading) {
+            } else if (DumpActivity.getViewModel(DumpActivity.this).exiled) {
                activity = DumpActivity.this;
                msg = activity.getString(R.string.exile_guide);
             } else {

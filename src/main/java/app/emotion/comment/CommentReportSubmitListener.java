@@ -25,7 +25,7 @@ import xyz.dravanix.emotiontrashcan.ui.comment.CommentActivity;
  * Validates the report text and writes a CommentReport to Firestore. The dialog is dismissed only
  * when the text is valid.
  */
-public final class ReportClickListener2 implements DialogInterface.OnClickListener {
+public final class CommentReportSubmitListener implements DialogInterface.OnClickListener {
     public final CommentActivity activity;
     public final EditText reportText;
     public final Comment comment;
@@ -72,7 +72,7 @@ public final class ReportClickListener2 implements DialogInterface.OnClickListen
         }
     }
 
-    public ReportClickListener2(CommentActivity activity, EditText reportText, Comment comment) {
+    public CommentReportSubmitListener(CommentActivity activity, EditText reportText, Comment comment) {
         this.activity = activity;
         this.reportText = reportText;
         this.comment = comment;

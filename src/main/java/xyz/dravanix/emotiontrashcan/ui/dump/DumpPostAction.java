@@ -6,11 +6,11 @@ import app.ui.dialog.LoadingDialogFragment;
  * The dump button's click consumer: DumpActivity fills in what a click does; the save callbacks
  * reach the screen and its loading dialog through it.
  */
-public abstract class DumpActivity$PostAction implements q.c.p.c {
+public abstract class DumpPostAction implements q.c.p.c {
     public final DumpActivity activity;
     public final LoadingDialogFragment loadingDialog;
 
-    public DumpActivity$PostAction(DumpActivity activity, LoadingDialogFragment loadingDialog) {
+    public DumpPostAction(DumpActivity activity, LoadingDialogFragment loadingDialog) {
         this.activity = activity;
         this.loadingDialog = loadingDialog;
     }
