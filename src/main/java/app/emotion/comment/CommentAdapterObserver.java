@@ -14,7 +14,7 @@ public final class CommentAdapterObserver extends RecyclerView.AdapterDataObserv
 
     @Override
     public void onItemRangeInserted(int start, int count) {
-        if (!CommentActivity.accessViewModel(commentActivity).autoScroll) {
+        if (!CommentActivity.getViewModel(commentActivity).autoScroll) {
             // With autoScroll off, the list stays where the user left it.
             return;
         }

@@ -42,7 +42,7 @@ public final class CommentReportSubmitListener implements DialogInterface.OnClic
             valid = true;
         }
         if (valid) {
-            CommentViewModel viewModel = CommentActivity.accessViewModel(activity);
+            CommentViewModel viewModel = CommentActivity.getViewModel(activity);
             String commentId = comment.getId();
             String commentBody = comment.getBody();
             String reportBodyText = reportBody.toString();

@@ -10,7 +10,7 @@ public final class CommentScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // no auto-scroll while the user drags the list
-        CommentActivity.accessViewModel(commentActivity).autoScroll = newState != 1;
+        CommentActivity.getViewModel(commentActivity).autoScroll = newState != RecyclerView.SCROLL_STATE_DRAGGING;
     }
 
     public CommentScrollListener(CommentActivity commentActivity) {

@@ -54,10 +54,6 @@ public final class CommentActivity extends h {
     public final CommentAdapter adapter = new CommentAdapter();
     public ListenerRegistration commentsRegistration;
 
-    public static final CommentViewModel accessViewModel(CommentActivity activity) {
-        return activity.viewModel;
-    }
-
     public static final CommentViewModel getViewModel(CommentActivity activity) {
         return activity.viewModel;
     }
