@@ -88,9 +88,9 @@ public final class NameGenerator {
     public static final String generateName() {
         // The upper bound is size() - 1, the last valid index; for a list of 150 entries that is
         // 149.
-        String str = (String) adjectives.get(Random.Default.nextInt(0, adjectives.size() - 1));
+        String str = adjectives.get(Random.Default.nextInt(0, adjectives.size() - 1));
         // The result is always one adjectives entry, a single space, then one nouns entry; the
         // adjective is fetched first.
-        return str + " " + ((String) nouns.get(Random.Default.nextInt(0, nouns.size() - 1)));
+        return str + " " + nouns.get(Random.Default.nextInt(0, nouns.size() - 1));
     }
 }

@@ -23,7 +23,7 @@ public final class PutCommentCompleteListener<TResult> implements d_2<Void> {
             }
         }
         if (iVar.m()) {
-            w.a.a.a("putComment " + ((Void) iVar.j()));
+            w.a.a.a("putComment " + iVar.j());
         }
     }
 }

@@ -20,7 +20,7 @@ public final class PutEmotionReportCompleteListener<TResult> implements d_2<Void
             if (aVar != null) {
                 aVar.invoke();
             }
-            w.a.a.a("putEmotionReport complete " + ((Void) iVar.j()));
+            w.a.a.a("putEmotionReport complete " + iVar.j());
         }
     }
 }

@@ -31,7 +31,7 @@ public final class PutGossipCompleteListener<TResult> implements d_2<Void> {
         }
         if (iVar.m()) {
             // The cast to Void leaves only null to append, so the value adds nothing to the line.
-            w.a.a.a("putGossip complete " + ((Void) iVar.j()));
+            w.a.a.a("putGossip complete " + iVar.j());
         }
     }
 }

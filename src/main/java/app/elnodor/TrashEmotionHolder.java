@@ -8,8 +8,6 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import s.j;
-import s.o.b.l;
 import s.o.c.g;
 
 import app.emotion.list.EmotionViewHolder;

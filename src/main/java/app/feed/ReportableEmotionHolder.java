@@ -3,8 +3,6 @@ package app.feed;
 import android.view.View;
 import android.widget.ImageView;
 
-import s.j;
-import s.o.b.l;
 import s.o.c.g;
 
 import app.emotion.list.EmotionViewHolder;

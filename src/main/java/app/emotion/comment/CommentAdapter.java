@@ -77,7 +77,7 @@ public final class CommentAdapter extends v<Comment, RecyclerView.ViewHolder> {
             while (true) {
                 if (!iterator.hasNext()) {
                     break;
-                } else if (g.a((String) iterator.next(), commentUserId)) {
+                } else if (g.a(iterator.next(), commentUserId)) {
                     bindHolder.cheeredUp = true;
                     break;
                 }

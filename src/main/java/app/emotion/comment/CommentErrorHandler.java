@@ -3,7 +3,6 @@ package app.emotion.comment;
 import android.widget.Toast;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import app.ui.dialog.LoadingDialogFragment;

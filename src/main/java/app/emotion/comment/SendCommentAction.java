@@ -5,10 +5,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-
-import p.d.d.p.r_2;
 
 import app.fcm.FcmSender;
 import app.ui.dialog.LoadingDialogFragment;

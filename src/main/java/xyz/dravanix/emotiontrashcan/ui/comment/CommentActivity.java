@@ -69,7 +69,7 @@ public final class CommentActivity extends h {
             actionBar.m(true);
         }
 
-        viewModel = (CommentViewModel) new f0(this).a(CommentViewModel.class);
+        viewModel = new f0(this).a(CommentViewModel.class);
         viewModel.emotionId = getIntent().getStringExtra("item_emotion_id");
         viewModel.emotionAuthorId = getIntent().getStringExtra("item_emotion_author_id");
         viewModel.currentUser = FirebaseAuth.getInstance().f;

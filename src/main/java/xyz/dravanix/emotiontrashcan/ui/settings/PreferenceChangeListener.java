@@ -26,7 +26,7 @@ public final class PreferenceChangeListener implements Preference.OnPreferenceCh
             case 0: {
                 Log.d("SettingsPreference", "preference : " + preference + ", " + newValue);
                 // fragment must be a SettingsPreferenceFragment, or this cast throws.
-                Context context = ((SettingsPreferenceFragment) ((Object) this.fragment)).requireContext();
+                Context context = ((SettingsPreferenceFragment) this.fragment).requireContext();
                 EmotionApplication application = ContextExtensions.getEmotionApplication(context);
                 // The stored value is newValue, the state the user chose.
                 boolean newState = (Boolean) newValue;
@@ -39,7 +39,7 @@ public final class PreferenceChangeListener implements Preference.OnPreferenceCh
             }
             case 1: {
                 Log.d("SettingsPreference", "preference : " + preference + ", " + newValue);
-                Context context = ((SettingsPreferenceFragment) ((Object) this.fragment)).requireContext();
+                Context context = ((SettingsPreferenceFragment) this.fragment).requireContext();
                 EmotionApplication application = ContextExtensions.getEmotionApplication(context);
                 boolean newInAppState = (Boolean) newValue;
                 SharedPreferences prefs = application.getPreferences();
