@@ -11,7 +11,6 @@ public final class ChainedAction extends s.o.c.h implements s.o.b.a<s.j> {
    */
   @Override
   public s.j invoke() {
-    s.o.b.a callback = this.callback;
     if (callback != null) {
       callback.invoke();
     }

@@ -24,7 +24,6 @@ public final class GossipAction extends h implements l<Emotion, kotlin.Unit> {
     Emotion emotion = (Emotion) value;
     g.e(emotion, "emotion");
     HomeFragment fragment = this.fragment;
-    View view = this.view;
     g.d(view, "it");
     Context context = view.getContext();
     g.d(context, "it.context");

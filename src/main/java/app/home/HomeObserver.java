@@ -42,7 +42,6 @@ public final class HomeObserver<T> implements u_2 {
             return;
           }
 
-          HomeFragment fragment = this.fragment;
           int flags = HomeFragment.DEFAULT_FLAGS;
           fragment.initEmotionAdapter();
           // Without a view or a list, the adapter is rebuilt but not attached.
@@ -64,7 +63,6 @@ public final class HomeObserver<T> implements u_2 {
             return;
           }
 
-          HomeFragment fragment = this.fragment;
           int flags = HomeFragment.DEFAULT_FLAGS;
           Objects.requireNonNull(fragment);
           // Paged Firestore options over the gossip query.

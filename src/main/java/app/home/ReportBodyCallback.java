@@ -19,9 +19,9 @@ public final class ReportBodyCallback extends s.o.c.h implements s.o.b.l<String,
     public final ReportOptionListener listener;
     public final Emotion emotion;
 
-    public ReportBodyCallback(ReportOptionListener outer, Emotion emotion) {
+    public ReportBodyCallback(ReportOptionListener listener, Emotion emotion) {
         super(1);
-        this.listener = outer;
+        this.listener = listener;
         this.emotion = emotion;
     }
 

@@ -25,7 +25,6 @@ public final class ReportItemAction extends h implements l<Emotion, kotlin.Unit>
     Emotion emotion = (Emotion) value;
     g.e(emotion, "emotion");
     String[] items = new String[]{"신고"};
-    View view = this.view;
     g.d(view, "it");
     Context context = view.getContext();
     (new AlertDialog.Builder(context)).setItems(items,
