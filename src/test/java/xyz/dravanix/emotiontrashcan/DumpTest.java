@@ -16,8 +16,11 @@ import com.google.firebase.firestore.Source;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.TopicsSubscriber;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import app.ui.dialog.LoadingDialogFragment;
 
@@ -70,6 +73,26 @@ public class DumpTest {
         assertTrue(topics.isSubscribed(emotion.getId() + "-likes"));
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void closingTheWritingScreenBackOrPostedRaisesNoError() throws Exception {
+        List<Throwable> errors = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            Host host = new Host();
+            host.start(MainActivity.class, new Intent());
+            host.front().findViewById(R.id.writeButton).performClick();
+            host.follow().onBackPressed();
+            host.follow();
+
+            host.front().findViewById(R.id.writeButton).performClick();
+            assertEquals("작성되었습니다.", dump((DumpActivity) host.follow(), "오늘은 정말 길었다"));
+            host.follow();
+            assertEquals(Collections.emptyList(), errors);
+        } finally {
+            RxJavaPlugins.reset();
+        }
     }
 
     @Test

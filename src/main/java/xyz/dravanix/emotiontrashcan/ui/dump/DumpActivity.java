@@ -359,12 +359,6 @@ public final class DumpActivity extends h {
    }
 
    @Override
-   public void onDestroy() {
-      this.disposables.h();
-      super.onDestroy();
-   }
-
-   @Override
    public boolean onOptionsItemSelected(MenuItem item) {
       if (item.getItemId() == android.R.id.home) {
          k_3.b();
